@@ -1,0 +1,14 @@
+package app.devicelist.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import views.BindingRoot;
+
+/**
+ * Keeps only the root view, because each card's listeners are wired when it is created.
+ */
+public final class ConnectionItemViewHolder extends RecyclerView.ViewHolder {
+    public ConnectionItemViewHolder(BindingRoot bindingRoot) {
+        super(bindingRoot.getRoot());
+    }
+}

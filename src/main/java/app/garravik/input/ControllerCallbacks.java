@@ -1,0 +1,53 @@
+package app.garravik.input;
+
+import model.PointerConfig;
+
+public final class ControllerCallbacks implements ControllerListener {
+
+	public final PointerFragment host;
+	public final PointerConfig delegate;
+
+	public ControllerCallbacks(final PointerFragment host, final PointerConfig delegate) {
+		this.host = host;
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final void onMove(final int x, final int y) {
+		j5.o_2.B(t5.u_2.h(host), null, 0, new MoveTask(host, delegate, x, y, null), 3);
+	}
+
+	@Override
+	public final void setContinuous(final boolean enableContinuous) {
+		// This only records the flag and launches nothing.
+		this.host.continuousMode = enableContinuous;
+	}
+
+	@Override
+	public final void onScroll(final int x, final int y) {
+		j5.o_2.B(t5.u_2.h(host), null,
+				0, new ScrollTask(host, x, y, null), 3);
+	}
+
+	/**
+	 * Feedback is given before the key task starts. This is the only callback that returns the
+	 * result of j5.o_2.B.
+	 */
+	@Override
+	public final la.y0_2 sendKey(final byte key, final boolean pressed) {
+		final PointerFragment host = this.host;
+		host.giveFeedback(host.h0());
+		return j5.o_2.B(t5.u_2.h(this.host), null,
+				0, new KeyPressTask(this.host, key, pressed, null), 3);
+	}
+
+	@Override
+	public final void sendButton(final byte button, final boolean pressed) {
+		// ButtonTask takes pressed before host and button, unlike KeyPressTask.
+		j5.o_2.B(t5.u_2.h(host), null,
+				0, new ButtonTask(pressed, host, button, null), 3);
+	}
+
+	@Override
+	public final void onDone() {}
+}

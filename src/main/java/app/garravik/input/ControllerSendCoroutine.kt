@@ -1,0 +1,6 @@
+package app.garravik.input
+
+suspend fun sendControllerKey(controller: HotspotController, key: Int, shift: Int) {
+    // Silently does nothing while the controller has no active sender.
+    controller.activeSender?.sendRawKey(key, shift)
+}

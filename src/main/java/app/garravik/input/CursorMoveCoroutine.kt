@@ -1,0 +1,11 @@
+package app.garravik.input
+
+import app.garravik.events.HotspotUiEvent
+
+/**
+ * Forwards the hotspot coordinates to awaitSession in x, y order.
+ */
+internal suspend fun cursorMoveCoroutine(
+    controller: BaseControlFragment,
+    point: HotspotUiEvent,
+): Unit = controller.mouseKeyboardViewModel.awaitSession(point.x, point.y)

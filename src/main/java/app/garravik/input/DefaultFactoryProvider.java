@@ -1,0 +1,81 @@
+package app.garravik.input;
+
+import app.gamepad.util.t5_2;
+
+/**
+ * Picks a view model factory. The owner's default factory is used when the owner has one;
+ * otherwise the fragment's own is used. All variants are the same.
+ */
+public final class DefaultFactoryProvider extends ca.h_2 implements ba.a_2 {
+    public final androidx.fragment.app.x_2 fragment;
+    public final q9.c_2 owner;
+    public final int variant;
+
+    public final androidx.lifecycle.r1_2 invoke() {
+        switch (variant) {
+            case 0: {
+                androidx.lifecycle.v1_2 store = t5_2.e(this.owner);
+                androidx.lifecycle.r1_2 factory = null;
+                androidx.lifecycle.s_2 owner = store instanceof androidx.lifecycle.s_2 ? (androidx.lifecycle.s_2) store : null;
+                if (owner != null) {
+                    factory = owner.j();
+                }
+                // This fallback covers owners with no default factory. The check below throws if
+                // the result is still null.
+                if (factory == null) {
+                    androidx.lifecycle.r1_2 j = fragment.j();
+                    factory = j;
+                }
+                j5.o_2.m(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                return factory;
+            }
+            case 1: {
+                androidx.lifecycle.v1_2 store = t5_2.e(this.owner);
+                androidx.lifecycle.r1_2 factory = null;
+                androidx.lifecycle.s_2 owner = store instanceof androidx.lifecycle.s_2 ? (androidx.lifecycle.s_2) store : null;
+                if (owner != null) {
+                    factory = owner.j();
+                }
+                if (factory == null) {
+                    androidx.lifecycle.r1_2 j = fragment.j();
+                    factory = j;
+                }
+                j5.o_2.m(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                return factory;
+            }
+            default: {
+                androidx.lifecycle.v1_2 store = t5_2.e(this.owner);
+                androidx.lifecycle.r1_2 factory = null;
+                androidx.lifecycle.s_2 owner = store instanceof androidx.lifecycle.s_2 ? (androidx.lifecycle.s_2) store : null;
+                if (owner != null) {
+                    factory = owner.j();
+                }
+                if (factory == null) {
+                    androidx.lifecycle.r1_2 j = fragment.j();
+                    factory = j;
+                }
+                j5.o_2.m(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                return factory;
+            }
+        }
+    }
+
+    @Override
+    public final Object n() {
+        switch (variant) {
+            case 0:
+                return invoke();
+            case 1:
+                return invoke();
+            default:
+                return invoke();
+        }
+    }
+
+    public DefaultFactoryProvider(androidx.fragment.app.x_2 fragment, q9.c_2 ownerProvider, int i) {
+        super(0);
+        this.variant = i;
+        this.fragment = fragment;
+        this.owner = ownerProvider;
+    }
+}

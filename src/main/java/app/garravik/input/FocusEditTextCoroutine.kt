@@ -1,0 +1,8 @@
+package app.garravik.input
+
+import io.cyrivik.blek.ui.controls.MouseKeyboardFragment
+
+private suspend fun MouseKeyboardFragment.focusEditText() {
+    // Passes the bound edit text view to sendEditText, only from a coroutine.
+    sendEditText(binding.editText)
+}

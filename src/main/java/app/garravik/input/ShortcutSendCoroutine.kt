@@ -1,0 +1,14 @@
+package app.garravik.input
+
+import io.cyrivik.blek.nano.Proto.ShortcutData
+import io.cyrivik.blek.ui.controls.MouseKeyboardFragment
+
+suspend fun sendShortcut(
+    s: ShortcutData,
+    fragment: MouseKeyboardFragment
+) {
+    // Keys go out last first; an empty list sends nothing.
+    val keys = s.keys.reversed()
+    // Nothing is sent while there is no active sender.
+    for (i in keys) fragment.activeSender?.sendPointer(0, i, false)
+}

@@ -1,0 +1,44 @@
+package app.hid2;
+
+import android.bluetooth.BluetoothDevice;
+
+import io.cyrivik.blehid.ClassicHidService;
+
+import app.gamepad.util.l6_2;
+
+public final class DisconnectDeviceJob extends v9.h_2 implements ba.e_2 {
+
+	public final ClassicHidService service;
+
+	public final BluetoothDevice device;
+
+	public DisconnectDeviceJob(ClassicHidService bt2, BluetoothDevice bltDev,	t9.d continuationVar) {
+		super(2, continuationVar);
+		this.service = bt2;
+		this.device = bltDev;
+	}
+
+	@Override
+	public final Object Y(Object scope, Object continuationVar) {
+		t9.d continuationInstance = (t9.d) continuationVar;
+		// Runs a fresh copy bound to the supplied continuation.
+		return new DisconnectDeviceJob(this.service, this.device, continuationInstance).f(q9.m.a);
+	}
+
+	@Override
+	public final Object f(Object obj) {
+
+		l6_2.y(obj);
+
+		// This is the same call as ConnectDeviceJob with false. The active device is left
+		// unchanged.
+		this.service.connectDevice2(this.device, false);
+
+		return q9.m.a;
+	}
+
+	@Override
+	public final t9.d a(Object obj, t9.d cVar) {
+		return new DisconnectDeviceJob(this.service, this.device, cVar);
+	}
+}

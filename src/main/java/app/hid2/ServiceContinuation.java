@@ -1,0 +1,27 @@
+package app.hid2;
+
+public final class ServiceContinuation extends v9.c_2 {
+
+	public HidServiceBase service;
+	public Object result;
+	public int label;
+	public final HidServiceBase service2;
+
+	public ServiceContinuation(HidServiceBase hidService, t9.d d) {
+		super(d);
+
+		this.service2 = hidService;
+	}
+
+	@Override
+	public final Object f(Object obj) {
+
+		// Keeps the resumed value and re-enters restartBluetooth with this continuation.
+		this.result = obj;
+
+		// sign bit marks a resumed call
+		this.label |= 0x80000000;
+
+		return this.service2.restartBluetooth(this);
+	}
+}

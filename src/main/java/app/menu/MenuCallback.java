@@ -1,0 +1,10 @@
+package app.menu;
+
+/**
+ * Receives close and submenu-open events from a presenter through setCallback.
+ */
+public interface MenuCallback {
+    void onCloseMenu(ToggleListener menu, boolean allMenusAreClosing);
+
+    boolean onOpenSubMenu(ToggleListener subMenu);
+}

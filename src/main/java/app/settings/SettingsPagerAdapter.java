@@ -1,0 +1,39 @@
+package app.settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.u_2;
+
+import checks.Intrinsics;
+
+import helpers.StaticHelpers;
+
+public final class SettingsPagerAdapter extends BaseSettingsPagerAdapter {
+    public SettingsPagerAdapter(FragmentActivity fa) {
+        super(fa, new SettingsPageItemCallback());
+        // The null check runs after super(), which has already received the activity.
+        Intrinsics.checkNotNullParameter(fa, "fa");
+    }
+
+    @Override
+    public final Fragment createFragment(int i) {
+        // Pages are chosen by enum ordinal, so reordering or inserting SettingsPage constants
+        // changes which fragment a page gets. Any ordinal above 5 throws.
+        switch (((SettingsPage) this.differ.f.get(i)).ordinal()) {
+            case 0:
+                return new DisplayPreferencesFragment();
+            case 1:
+                return new MousePreferencesFragment();
+            case 2:
+                return new SimpleMousePreferencesFragment();
+            case 3:
+                return new KeyboardSettingsFragment();
+            case 4:
+                return new DesignPreferencesFragment();
+            case 5:
+                return new GamepadPreferencesFragment();
+            default:
+                throw new u_2((StaticHelpers) null);
+        }
+    }
+}

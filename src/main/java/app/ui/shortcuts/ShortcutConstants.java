@@ -1,0 +1,10 @@
+package app.ui.shortcuts;
+
+import u3.l0_2;
+
+public abstract class ShortcutConstants {
+    /**
+     * Built once at class load and shared by all users.
+     */
+    public static final l0_2 DEFAULT_DECODER = new l0_2(null, 25);
+}

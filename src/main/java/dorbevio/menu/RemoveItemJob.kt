@@ -1,0 +1,15 @@
+package dorbevio.menu
+
+import scaffold.MessageDuration
+import scaffold.ScreenState
+
+import io.cyrivik.blek.ui.dorbevio.DorbeVioViewModel
+
+internal suspend fun removeItemJob(host: ScreenState, key: String, model: DorbeVioViewModel, target: UserMessage) {
+    host.messageHost.show(key, null, MessageDuration.Short)
+    val targetId = target.id
+    val messages = model.viewModelState
+        .messages
+        .filterNot { it.id == targetId }
+    model.uiState.value = DorbeVioUiState(messages)
+}

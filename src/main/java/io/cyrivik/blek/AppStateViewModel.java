@@ -1,0 +1,44 @@
+package io.cyrivik.blek;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p0_2;
+
+import ca.d;
+import ca.t_2;
+
+import j5.o_2;
+
+import java.util.Objects;
+
+import flow.collect.k0_2;
+
+import repository.BillingFlow;
+
+import app.gamepad.util.s_2;
+
+/**
+ * The state it builds always starts from true; ready is set to true in the constructor and never
+ * changed in this class.
+ */
+public final class AppStateViewModel extends ViewModel {
+    public final BillingFlow repository;
+    public boolean ready;
+
+    static {
+        ((d) t_2.a(AppStateViewModel.class)).b();
+    }
+
+    public AppStateViewModel(BillingFlow billingRepo) {
+        o_2.n(billingRepo, "tdr");
+        super();
+        this.ready = true;
+        this.repository = billingRepo;
+    }
+
+    public final p0_2 createState() {
+        // The repository is only checked for null here and is not read, so the result never
+        // depends on billing data.
+        Objects.requireNonNull(this.repository);
+        return s_2.a(new k0_2(Boolean.TRUE));
+    }
+}

@@ -1,0 +1,9 @@
+package io.cyrivik.blek.data.room;
+
+import app.device.f0_2;
+
+import data.layout.LayoutDao_Impl;
+
+public abstract class AppDatabase extends f0_2 {
+    public abstract LayoutDao_Impl getLayoutDao();
+}

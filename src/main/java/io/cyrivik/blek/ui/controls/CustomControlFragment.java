@@ -1,0 +1,85 @@
+package io.cyrivik.blek.ui.controls;
+
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.p1_2;
+
+import app.ui.j_2;
+
+import ca.t_2;
+
+import i5.i_2;
+
+import app.garravik.input.ActionToLayoutEditDirections;
+import app.garravik.input.ButtonEditNavigation;
+import input.ControlFragmentBase;
+import app.garravik.input.CustomControlFragmentArgs;
+import app.garravik.input.DefaultFactoryProvider;
+import app.garravik.input.ExtrasProvider;
+import app.garravik.input.ObserveLayoutLambda;
+import app.garravik.input.ViewModelStoreProvider;
+
+import io.cyrivik.gamepad.R;
+
+import j5.o_2;
+
+import app.ui2.DelegateSupplier;
+
+import q9.c_2;
+
+import app.gamepad.util.t5_2;
+import app.gamepad.util.u_2;
+
+import u3.h_2;
+
+public final class CustomControlFragment extends ControlFragmentBase {
+    public final p1_2 controlViewModel;
+    public final h_2 layoutModel;
+
+    public CustomControlFragment() {
+        // One delegateSupplier feeds the store, extras and factory providers, so all three resolve
+        // against the same owner.
+        c_2 delegateSupplier = i_2.q(new DelegateSupplier(new k1_2(this, 16), 7));
+        this.controlViewModel = (p1_2) t5_2.g(this, t_2.a(ControlViewModel.class), new ViewModelStoreProvider(delegateSupplier, 1), new ExtrasProvider(delegateSupplier, 1), new DefaultFactoryProvider(this, delegateSupplier, 1));
+        this.layoutModel = new h_2(t_2.a(CustomControlFragmentArgs.class), new k1_2(this, 15));
+    }
+
+    @Override
+    public final boolean T(MenuItem menuItem) {
+        o_2.n(menuItem, "item");
+        // Only the layout-edit item is handled here; every other item goes to the base class.
+        if (menuItem.getItemId() != R.id.action_layout_edit) {
+            return super.T(menuItem);
+        }
+        j_2 navArgsFactory = ButtonEditNavigation.navArgsFactory;
+        int layoutId = ((CustomControlFragmentArgs) this.layoutModel.getValue()).layoutId;
+        ActionToLayoutEditDirections directions = new ActionToLayoutEditDirections(layoutId, -1);
+        t5.t_2.c(this).p(directions);
+        // Returning true marks the item as handled.
+        return true;
+    }
+
+    @Override
+    public final void onCreateControlView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        o_2.n(layoutInflater, "inflater");
+        LifecycleOwner lifecycleOwner = B();
+        o_2.m(lifecycleOwner, "viewLifecycleOwner");
+        // Work is started against the owner returned by B(), not the fragment. The views are added
+        // to viewGroup inside ObserveLayoutLambda, not in this method.
+        o_2.B(u_2.h(lifecycleOwner), null, 0, new ObserveLayoutLambda(this, viewGroup, layoutInflater, null), 3);
+    }
+
+    @Override
+    public final void M(Menu menu, MenuInflater menuInflater) {
+        o_2.n(menu, "menu");
+        o_2.n(menuInflater, "inflater");
+        // menu_control holds the action_layout_edit item that T handles.
+        menuInflater.inflate(R.menu.menu_control, menu);
+    }
+}

@@ -1,0 +1,186 @@
+package io.cyrivik.blek.ui.settings;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.view.AbsSavedState;
+import android.view.View;
+
+import androidx.preference.Preference;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import j5.o_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.settings.SelectedItemsState;
+import app.settings.ToggleGroupListener;
+
+import app.gamepad.util.q8_2;
+import app.gamepad.util.w_2;
+
+import y3.d0;
+
+/**
+ * Preference that shows its entries as a group of toggle buttons and persists the selected values as a string set.
+ *
+ */
+public class TogglePreference extends Preference {
+  public final LinkedHashSet<String> selectedValues;
+  public ArrayList<Integer> buttonIds;
+  public CharSequence[] entries;
+  public CharSequence[] entryValues;
+
+  public TogglePreference(
+      Context context,
+      AttributeSet attrs
+  ) {
+    this(context, attrs, io.cyrivik.gamepad.R.attr.togglePreferenceStyle, 0);
+  }
+
+  @Override
+  public final void p(d0 holder) {
+    super.p(holder);
+
+    MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) holder.a.findViewById(io.cyrivik.gamepad.R.id.toggle_group);
+    if (toggleGroup == null) return;
+    // Buttons are built only into an empty group. A rebound group that already has children keeps
+    // them.
+    boolean bravo = toggleGroup.getChildCount() == 0;
+
+    if (bravo) {
+      CharSequence[] entries = this.entries;
+      int alpha = entries.length;
+      for (int i = 0; i < alpha; i++) {
+        CharSequence text = entries[i];
+
+        // buttonIds follows the order of entries. Positions found in entryValues index into it, so
+        // entries and entryValues must line up one to one.
+        int buttonId = View.generateViewId();
+        this.buttonIds.add(Integer.valueOf(buttonId));
+
+        Context context = this.i;
+        MaterialButton button = new MaterialButton(context, null, io.cyrivik.gamepad.R.attr.materialButtonOutlinedStyle);
+
+        button.setId(buttonId);
+        button.setText(text);
+        toggleGroup.addView((View) button);
+      }
+    }
+
+    java.util.Iterator iterator = this.selectedValues.iterator();
+    while (iterator.hasNext()) {
+      String value = (String) iterator.next();
+
+      // A negative position means the stored value matches no entry value. Such values stay in the
+      // set but check no button.
+      int persistedSelectedPosition = ka.d.H(this.entryValues, value);
+      if (persistedSelectedPosition > -1) toggleGroup.c(
+          ((Number) this.buttonIds.get(persistedSelectedPosition)).intValue(),
+          true
+      );
+    }
+
+    // Registered after the checks above, so restoring them does not reach this listener.
+    toggleGroup.a(new ToggleGroupListener(this, toggleGroup));
+  }
+
+  @Override
+  public final Object t(TypedArray typedArray, int alpha) {
+    CharSequence[] charSequences = typedArray.getTextArray(alpha);
+
+    // Duplicate defaults collapse into one. An empty array gives an empty set.
+    HashSet<String> delta = new HashSet<>();
+    o_2.m(charSequences, "defaultValues");
+    int size = charSequences.length;
+
+    for (int i = 0; i < size; i++) delta.add(charSequences[i].toString());
+
+    return (Object) delta;
+  }
+
+  @Override
+  public final void u(Parcelable echo) {
+
+    // Only an exact class match is unpacked. Any other state, including a subclass, goes to the
+    // base class.
+    if (!o_2.e(echo.getClass(), SelectedItemsState.class)) {
+      super.u(echo);
+      return;
+    }
+    SelectedItemsState savedState = (SelectedItemsState) echo;
+
+    super.u(savedState.getSuperState());
+    Set placeholder = savedState.selectedItems;
+    o_2.k(placeholder);
+    // Restored values are added to the ones already held; nothing is cleared first.
+    this.selectedValues.addAll(placeholder);
+
+    this.l();
+  }
+
+  @Override
+  public final Parcelable v() {
+
+    // Same as the base implementation: flag the base call and start from an empty state
+    R = true;
+    AbsSavedState superState = AbsSavedState.EMPTY_STATE;
+    boolean persistent = z;
+    // When this flag is set, only the empty base state is returned.
+    if (persistent) return superState;
+    SelectedItemsState savedState = new SelectedItemsState(superState);
+    // Holds the live set itself, not a copy.
+    savedState.selectedItems = this.selectedValues;
+
+    return (Parcelable) savedState;
+  }
+
+  @Override
+  public final void w(Object defaultValue) {
+    Set persistedValues = this.h((Set<String>) defaultValue);
+    o_2.m(persistedValues, "getPersistedStringSet(de\u2026ltValue as Set<String?>?)");
+    // Stored values are merged into the current set, not put in its place.
+    this.selectedValues.addAll(persistedValues);
+    this.l();
+  }
+
+  /**
+   * Creates the preference and reads its entries and entry values.
+   *
+   * @param context      the context
+   * @param attrs        the attrs
+   * @param defStyleAttr the def style attr
+   * @param defStyleRes  the def style res
+   */
+  public TogglePreference(
+      Context context,
+      AttributeSet attrs,
+      int defStyleAttr,
+      int defStyleRes
+  ) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+
+    // Insertion order is kept, so restored checks follow the order the values were added.
+    this.selectedValues = new LinkedHashSet<>();
+    this.buttonIds = new ArrayList<>();
+    o_2.n(context, "context");
+    TypedArray event = context.obtainStyledAttributes(attrs, w_2.f, defStyleAttr, defStyleRes);
+    o_2.m(event, "context.obtainStyledAttr\u2026             defStyleRes)");
+
+    CharSequence[] e = q8_2.f(event, 2, 0);
+    o_2.k(e);
+    this.entries = e;
+
+    CharSequence[] entryValues = q8_2.f(event, 3, 1);
+    o_2.k(entryValues);
+    this.entryValues = entryValues;
+    // Recycled only after both arrays are read. The TypedArray must not be used after this.
+    event.recycle();
+  }
+}
