@@ -1,0 +1,13 @@
+package ba;
+
+import kotlin.jvm.functions.Function0;
+
+/** kotlin.jvm.functions.Function0 with invoke shrunk to n(). */
+public interface a_2 extends Function0<Object> {
+    Object n();
+
+    @Override
+    default Object invoke() {
+        return n();
+    }
+}
