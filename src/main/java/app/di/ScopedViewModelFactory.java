@@ -2,7 +2,6 @@ package app.di;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.o1_2;
 import androidx.lifecycle.r1_2;
 
 import java.util.Set;
@@ -21,7 +20,7 @@ public final class ScopedViewModelFactory implements r1_2 {
 	}
 
 	@Override
-	public final o1_2 a(Class modelClass) {
+	public final androidx.lifecycle.ViewModel a(Class modelClass) {
 		
 		// Matching is by full class name. Listed classes go to the saved-state factory and all
 		// others go to the fallback factory.

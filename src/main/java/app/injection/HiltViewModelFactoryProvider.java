@@ -14,8 +14,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class HiltViewModelFactoryProvider implements ActivityComponentMarker,
-        dagger.hilt.android.internal.managers.i_2, GeneratedMarker, MainActivityInjector {
+public final class HiltViewModelFactoryProvider extends ActivityComponentImpl implements ActivityComponentMarker,
+        dagger.hilt.android.internal.managers.i_2, GeneratedMarker, MainActivityComponent {
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
     public final HiltViewModelFactoryProvider self;

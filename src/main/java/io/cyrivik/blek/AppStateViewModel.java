@@ -3,7 +3,6 @@ package io.cyrivik.blek;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.p0_2;
 
-import ca.d;
 import ca.t_2;
 
 import j5.o_2;
@@ -25,12 +24,12 @@ public final class AppStateViewModel extends ViewModel {
     public boolean ready;
 
     static {
-        ((d) t_2.a(AppStateViewModel.class)).b();
+        t_2.a(AppStateViewModel.class).getSimpleName();
     }
 
     public AppStateViewModel(BillingFlow billingRepo) {
-        o_2.n(billingRepo, "tdr");
         super();
+        o_2.n(billingRepo, "tdr");
         this.ready = true;
         this.repository = billingRepo;
     }

@@ -1,7 +1,5 @@
 package io.cyrivik.blek;
 
-import a0.StaticHelpers;
-
 import app.snackbar.Snackbar;
 
 import android.app.Activity;
@@ -25,15 +23,11 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b4.MediatorObserver;
-
-import b7.TabLayoutMediator;
-import b7.TabLayoutOnPageChangeCallback;
-import b7.ViewPagerOnTabSelectedListener;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import ui.bindings.MainBinding;
 
-import ca.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -41,11 +35,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.receiver.AppCompatDelegate;
-import app.receiver.AppCompatDelegateImpl;
-import app.receiver.AppCompatWindowCallback;
-import app.receiver.ToolbarActionBar;
-import app.receiver.WindowDecorActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.garravik.input.CustomControlFragmentArgs;
 
@@ -58,7 +48,7 @@ import io.cyrivik.blek.ui.dorbevio.DorbeVioViewModel;
 import io.cyrivik.blek.ui.settings.SettingsViewModel;
 import io.cyrivik.gamepad.R;
 
-import j3.Openable;
+import androidx.customview.widget.Openable;
 
 import j5.Intrinsics;
 
@@ -92,24 +82,21 @@ import q9.SynchronizedLazyImpl;
 import app.hid2.HidServiceBinder;
 import app.hid2.InputType;
 
-import app.gamepad.util.ActionBar;
 import app.gamepad.util.CoroutineScopes;
 import app.gamepad.util.DestinationMatcher;
 import app.gamepad.util.FlowConverters;
 import app.gamepad.util.Sets;
 
-import u3.NavController;
-import u3.NavDestination;
-import u3.NavGraph;
-import u3.NavOptions;
-import u3.b0_2;
-import u3.b_2;
-import u3.l0_2;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 
 import app.injection.ActivityStartup;
 import app.injection.BaseInjectActivity;
 import app.injection.ControlFragmentObserver;
-import app.injection.CreationExtrasProducer;
+import app.injection.ComponentAccessor;
 import app.injection.DialogActionListener;
 import app.injection.DrawerLayoutRef;
 import app.injection.EmptyStateKey;
@@ -121,12 +108,10 @@ import app.injection.NavDestinationListener;
 import app.injection.SettingsOptionsObserver;
 import app.injection.SettingsToggleListener;
 import app.injection.SystemUiVisibilityListener;
-import app.injection.ViewModelProducer;
+import app.injection.ViewModelDelegate;
 
 import x3.ActionBarOnDestinationChangedListener;
 import x3.AppBarConfiguration;
-
-import app.billing.flow.OwnerSupplier;
 
 public final class MainActivity extends BaseInjectActivity {
 
@@ -161,20 +146,20 @@ public final class MainActivity extends BaseInjectActivity {
 	 * preferences are also resolved on first use, under synchronisation.
 	 */
 	public MainActivity() {
-		ViewModelProducer settingsFactory = new ViewModelProducer(this, 4);
-		this.settingsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelProducer(this, 5), settingsFactory, new CreationExtrasProducer(this, 2));
-		ViewModelProducer startupFactory = new ViewModelProducer(this, 6);
-		this.startupViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), new ViewModelProducer(this, 7), startupFactory, new CreationExtrasProducer(this, 3));
-		ViewModelProducer billingFactory = new ViewModelProducer(this, 8);
-		this.billingViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), new ViewModelProducer(this, 9), billingFactory, new CreationExtrasProducer(this, 4));
-		ViewModelProducer appStateFactory = new ViewModelProducer(this, 0);
-		this.appStateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppStateViewModel.class), new ViewModelProducer(this, 1), appStateFactory, new CreationExtrasProducer(this, 0));
-		ViewModelProducer dorbeVioFactory = new ViewModelProducer(this, 2);
-		this.dorbeVioViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DorbeVioViewModel.class), new ViewModelProducer(this, 3), dorbeVioFactory, new CreationExtrasProducer(this, 1));
+		ViewModelDelegate settingsFactory = new ViewModelDelegate(this, 4);
+		this.settingsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelDelegate(this, 5), settingsFactory, new ComponentAccessor(this, 2));
+		ViewModelDelegate startupFactory = new ViewModelDelegate(this, 6);
+		this.startupViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), new ViewModelDelegate(this, 7), startupFactory, new ComponentAccessor(this, 3));
+		ViewModelDelegate billingFactory = new ViewModelDelegate(this, 8);
+		this.billingViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), new ViewModelDelegate(this, 9), billingFactory, new ComponentAccessor(this, 4));
+		ViewModelDelegate appStateFactory = new ViewModelDelegate(this, 0);
+		this.appStateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppStateViewModel.class), new ViewModelDelegate(this, 1), appStateFactory, new ComponentAccessor(this, 0));
+		ViewModelDelegate dorbeVioFactory = new ViewModelDelegate(this, 2);
+		this.dorbeVioViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DorbeVioViewModel.class), new ViewModelDelegate(this, 3), dorbeVioFactory, new ComponentAccessor(this, 1));
 		this.cache = new LinkedHashMap<>();
 		ActivityProvider navControllerProvider = new ActivityProvider(this, 28);
 		this.navControllerHolder = new SynchronizedLazyImpl(navControllerProvider);
-		DeviceFeature preferencesProvider = DeviceFeature.DEFAULT_PREFERENCES;
+		DeviceFeature preferencesProvider = DeviceFeature.PREFERENCES;
 		this.appPreferences = new SynchronizedLazyImpl(preferencesProvider);
 		this.transitionListener = new SettingsToggleListener(this);
 	}
@@ -230,7 +215,6 @@ public final class MainActivity extends BaseInjectActivity {
 	}
 
 	public final void launchPremiumPurchase() {
-		l0_2 defaultLock = FirstStartTracker.defaultLock;
 		SharedPreferences sharedPreferences = FirstStartTracker.preferences;
 		Intrinsics.checkNotNull(sharedPreferences);
 		// A stored first-start time divisible by 10 (about one value in ten) buys the
@@ -241,8 +225,6 @@ public final class MainActivity extends BaseInjectActivity {
 			((BillingViewModel) this.billingViewModel.getValue()).launchPurchase(this, "premium_yearly");
 		} else {
 			BillingViewModel billingViewModel = (BillingViewModel) this.billingViewModel.getValue();
-			b0_2 owner = OwnerSupplier.owner;
-			b0_2 owner2 = OwnerSupplier.owner;
 			billingViewModel.launchPurchase(this, "premium_v1");
 		}
 	}
@@ -254,28 +236,7 @@ public final class MainActivity extends BaseInjectActivity {
 		// 2 (night) and false gives 1 (day). It runs before super.onCreate so the delegate created
 		// there already uses the chosen mode.
 		int nightMode = !getAppPreferences().contains("activate_dark_theme") ? -1 : getAppPreferences().getBoolean("activate_dark_theme", false) ? 2 : 1;
-		// Applies the default night mode to all active delegates
-		if (nightMode == -1 || nightMode == 0 || nightMode == 1 || nightMode == 2 || nightMode == 3) {
-			// Delegates are refreshed only when the mode actually changes. Entries whose weak
-			// reference was cleared are skipped.
-			if (AppCompatDelegate.sDefaultNightMode != nightMode) {
-				AppCompatDelegate.sDefaultNightMode = nightMode;
-				synchronized (AppCompatDelegate.sActivityDelegatesLock) {
-					Iterator it = AppCompatDelegate.sActivityDelegates.iterator();
-					while (true) {
-						if (!it.hasNext()) {
-							break;
-						}
-						AppCompatDelegate appCompatDelegate = (AppCompatDelegate) ((WeakReference) it.next()).get();
-						if (appCompatDelegate != null) {
-							appCompatDelegate.applyDayNight();
-						}
-					}
-				}
-			}
-		} else {
-			Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-		}
+		AppCompatDelegate.setDefaultNightMode(nightMode);
 		super.onCreate(bundle);
 		if (getAppPreferences().getBoolean("activate_outline_theme", false)) {
 			setTheme(R.style.ThemeOverlay_Outlined);
@@ -343,37 +304,7 @@ public final class MainActivity extends BaseInjectActivity {
 														throw null;
 													}
 													MaterialToolbar toolbar = (MaterialToolbar) mainBinding2.bar;
-													// Installs the toolbar as the support action bar
-													AppCompatDelegateImpl activityDelegate = (AppCompatDelegateImpl) getDelegate();
-													// Installing a toolbar is only done when the host is
-													// an Activity. A window-decor action bar cannot
-													// coexist with it and raises an error.
-													if (activityDelegate.mHost instanceof Activity) {
-														activityDelegate.initWindowDecorActionBar();
-														ActionBar actionBar = activityDelegate.mActionBar;
-														if (actionBar instanceof WindowDecorActionBar) {
-															throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-														}
-														// The previous action bar is destroyed and the menu
-														// inflater reset, so menus are rebuilt against the
-														// toolbar.
-														activityDelegate.mMenuInflater = null;
-														if (actionBar != null) {
-															actionBar.onDestroy();
-														}
-														activityDelegate.mActionBar = null;
-														if (toolbar != null) {
-															Object obj = activityDelegate.mHost;
-															CharSequence title = obj instanceof Activity ? ((Activity) obj).getTitle() : activityDelegate.mTitle;
-															AppCompatWindowCallback windowCallback = activityDelegate.mAppCompatWindowCallback;
-															ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, title, windowCallback);
-															activityDelegate.mActionBar = toolbarActionBar;
-															activityDelegate.mAppCompatWindowCallback.mActionBarCallback = toolbarActionBar.mMenuCallback;
-														} else {
-															activityDelegate.mAppCompatWindowCallback.mActionBarCallback = null;
-														}
-														activityDelegate.invalidateOptionsMenu();
-													}
+													setSupportActionBar(toolbar);
 													MainBinding mainBinding3 = this.binding;
 													if (mainBinding3 == null) {
 														Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -391,7 +322,6 @@ public final class MainActivity extends BaseInjectActivity {
 													// A restored bundle keeps the navigation state the
 													// system already rebuilt.
 													if (bundle == null) {
-														l0_2 defaultLock = FirstStartTracker.defaultLock;
 														SharedPreferences sharedPreferences = FirstStartTracker.preferences;
 														Intrinsics.checkNotNull(sharedPreferences);
 														// The stored value is an index into
@@ -430,11 +360,10 @@ public final class MainActivity extends BaseInjectActivity {
 														// When the chosen screen is already the graph start,
 														// nothing is navigated, so no duplicate entry is
 														// pushed.
-														if (iIntValue != getNavController().getGraph().startDestId) {
-															int startDestinationId = getNavController().getGraph().startDestId;
+														if (iIntValue != getNavController().getGraph().getStartDestinationId()) {
+															int startDestinationId = getNavController().getGraph().getStartDestinationId();
 															NavOptions navOptions = new NavOptions(false, false, startDestinationId, iIntValue != R.id.deviceListFragment, false, -1, -1, -1, -1);
 															if (iIntValue == R.id.customControlFragment) {
-																l0_2 defaultLock2 = FirstStartTracker.defaultLock;
 																SharedPreferences sharedPreferences2 = FirstStartTracker.preferences;
 																Intrinsics.checkNotNull(sharedPreferences2);
 																int i7 = sharedPreferences2.getInt("custom_layout_db_id", -1);
@@ -494,12 +423,7 @@ public final class MainActivity extends BaseInjectActivity {
 													// locked closed and cannot be swiped open.
 													drawerLayout3.setDrawerLockMode(1);
 													DrawerLayoutRef drawerLayoutRef = new DrawerLayoutRef(drawerLayout3);
-													// The listener list is created on first use, so it
-													// can still be null here.
-													if (drawerLayout3.mListeners == null) {
-														drawerLayout3.mListeners = new ArrayList();
-													}
-													drawerLayout3.mListeners.add(drawerLayoutRef);
+													drawerLayout3.addDrawerListener(drawerLayoutRef);
 													MainBinding mainBinding7 = this.binding;
 													if (mainBinding7 == null) {
 														Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -510,10 +434,7 @@ public final class MainActivity extends BaseInjectActivity {
 													((ViewPager2) mainBinding8.pager).setUserInputEnabled(false);
 													MotionLayout motionLayout2 = (MotionLayout) mainBinding8.body;
 													SettingsToggleListener settingsToggleListener = this.transitionListener;
-													if (motionLayout2.mTransitionListeners == null) {
-														motionLayout2.mTransitionListeners = new CopyOnWriteArrayList();
-													}
-													motionLayout2.mTransitionListeners.add(settingsToggleListener);
+													motionLayout2.addTransitionListener(settingsToggleListener);
 													// Runs after navigation and the action bar are
 													// wired, because handling the intent navigates and
 													// may show dialogs.
@@ -539,29 +460,7 @@ public final class MainActivity extends BaseInjectActivity {
 													ViewPager2 viewPager22 = (ViewPager2) mainBinding11.pager;
 													SettingsOptionsObserver settingsOptionsObserver = new SettingsOptionsObserver(settingsPagerAdapter);
 													// Attaches the tab layout to the settings pager
-													TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout2, viewPager22, settingsOptionsObserver);
-													// A mediator may be attached only once.
-													if (tabLayoutMediator.attached) {
-														throw new IllegalStateException("TabLayoutMediator is already attached");
-													}
-													if ((tabLayoutMediator.adapter = viewPager22.getAdapter()) == null) {
-														throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-													}
-													tabLayoutMediator.attached = true;
-													viewPager22.registerOnPageChangeCallback(new TabLayoutOnPageChangeCallback(tabLayout2));
-													ViewPagerOnTabSelectedListener pagerTabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager22, false);
-													tabLayoutMediator.onTabSelectedListener = pagerTabSelectedListener;
-													tabLayout2.addOnTabSelectedListener(pagerTabSelectedListener);
-													MediatorObserver mediatorObserver = new MediatorObserver(tabLayoutMediator, 1);
-													tabLayoutMediator.pagerAdapterObserver = mediatorObserver;
-													tabLayoutMediator.adapter.registerAdapterDataObserver(mediatorObserver);
-													// Tabs are filled only after the page and adapter
-													// observers are registered, so later adapter changes
-													// rebuild them.
-													tabLayoutMediator.populateTabsFromPagerAdapter();
-													// Moves the tab indicator to the pager's current
-													// page without animation.
-													tabLayout2.setScrollPosition(viewPager22.getCurrentItem(), 0.0f, true, true);
+													new TabLayoutMediator(tabLayout2, viewPager22, settingsOptionsObserver).attach();
 													getSettingsViewModel().currentLayout.observe(this, new SettingsOptionsObserver(settingsPagerAdapter));
 													getSettingsViewModel().enabledState.observe(this, new MainActivityObserver(this, 1));
 													FlowConverters.toLiveData(getStartupViewModel().modeFlow).observe(this, new MainActivityObserver(this, 2));
@@ -618,7 +517,7 @@ public final class MainActivity extends BaseInjectActivity {
 		// Throws if there is no current destination or it has no parent graph, so this must only
 		// run once the graph is set.
 		Intrinsics.checkNotNull(currentDestination);
-		NavGraph navGraph = currentDestination.parent;
+		NavGraph navGraph = currentDestination.getParent();
 		Intrinsics.checkNotNull(navGraph);
 		int itemId = menuItem.getItemId();
 		int i;
@@ -627,7 +526,7 @@ public final class MainActivity extends BaseInjectActivity {
 		int i4;
 		// The animation set, anim or animator resources, depends on the kind of node found for the
 		// item id anywhere in the graph.
-		if (navGraph.findNode(itemId, true) instanceof b_2) {
+		if (navGraph.findNode(itemId, true) instanceof ActivityNavigator.Destination) {
 			i = R.anim.nav_default_enter_anim;
 			i2 = R.anim.nav_default_exit_anim;
 			i3 = R.anim.nav_default_pop_enter_anim;
@@ -642,7 +541,7 @@ public final class MainActivity extends BaseInjectActivity {
 		boolean saveState;
 		// Top level items pop up to the graph's start destination
 		if ((menuItem.getOrder() & 196608) == 0) {
-			popUpToId = NavGraph.Companion.findStartDestination(navController.getGraph()).id;
+			popUpToId = NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
 			saveState = true;
 		} else {
 			popUpToId = -1;
@@ -660,7 +559,7 @@ public final class MainActivity extends BaseInjectActivity {
 				int itemId2 = menuItem.getItemId();
 				Iterator it = NavDestination.Companion.getHierarchy(currentDestination3).iterator();
 				while (it.hasNext()) {
-					if (((NavDestination) it.next()).id == itemId2) {
+					if (((NavDestination) it.next()).getId() == itemId2) {
 						matched = true;
 						break;
 					}
@@ -718,11 +617,7 @@ public final class MainActivity extends BaseInjectActivity {
 			// Opens the start drawer on top level destinations
 			DrawerLayout drawerLayout = (DrawerLayout) openable;
 			// 8388611 is Gravity.START. A layout without a start drawer throws here.
-			View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-			if (drawerView == null) {
-				throw new IllegalArgumentException(StaticHelpers.newStringBuilder("No drawer view found with gravity ").append(DrawerLayout.gravityToString(8388611)).toString());
-			}
-			drawerLayout.openDrawer(drawerView);
+			drawerLayout.openDrawer(8388611);
 			return true;
 		}
 		if (navController.navigateUp()) {
@@ -732,7 +627,7 @@ public final class MainActivity extends BaseInjectActivity {
 		// Otherwise false is returned.
 		boolean z = topLevelConfiguration.fallbackOnNavigateUpListener != null;
 		if (z) {
-			return ((Boolean) DeviceFeature.EXECUTOR_SINGLE.create()).booleanValue();
+			return ((Boolean) DeviceFeature.DEFAULT_FALSE.n()).booleanValue();
 		}
 		return z;
 	}

@@ -13,7 +13,6 @@ import java.util.Objects;
 
 import repository.BillingFlow;
 
-import u3.b0_2;
 
 public final class BillingViewModel extends ViewModel {
     public static final HashMap productIcons;
@@ -47,16 +46,14 @@ public final class BillingViewModel extends ViewModel {
         productIcons = new HashMap();
         Integer star = Integer.valueOf(R.drawable.ic_baseline_star_outline_24);
         productIcons.put("donation", star);
-        b0_2 catalog = BillingFlow.CATALOG;
-        b0_2 catalogAgain = BillingFlow.CATALOG;
         productIcons.put("premium_v1", star);
         productIcons.put("premium_monthly", star);
         productIcons.put("premium_yearly", star);
     }
 
     public BillingViewModel(BillingFlow billingRepo) {
-        o_2.n(billingRepo, "tdr");
         super();
+        o_2.n(billingRepo, "tdr");
         this.billing = billingRepo;
     }
 }

@@ -1,0 +1,5 @@
+package app.di;
+
+/** Marks a hand-written component of its scope. */
+public interface ActivityComponentMarker {
+}

@@ -1,0 +1,13 @@
+package app.gamepad.util;
+
+import androidx.lifecycle.p0_2;
+
+/** R8-merged helper bag; a(stateFlow) = FlowLiveDataConversions.asLiveData for a state flow. */
+public final class s_2 {
+    private s_2() {
+    }
+
+    public static p0_2 a(flow.collect.k0_2 state) {
+        return new p0_2(state.flow.getValue());
+    }
+}

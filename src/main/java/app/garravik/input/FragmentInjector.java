@@ -1,0 +1,5 @@
+package app.garravik.input;
+
+/** Marks the fragment component's injector interface. */
+public interface FragmentInjector {
+}

@@ -1,0 +1,5 @@
+package app.injection;
+
+/** The activity component's injector interface (MainActivity_GeneratedInjector). */
+public interface MainActivityComponent {
+}

@@ -1,0 +1,5 @@
+package app.injection;
+
+/** The application's injector interface (MainApp_GeneratedInjector). */
+public interface MainAppComponent {
+}

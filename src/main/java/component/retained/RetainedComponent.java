@@ -1,0 +1,5 @@
+package component.retained;
+
+/** Marks the activity-retained component. */
+public interface RetainedComponent {
+}

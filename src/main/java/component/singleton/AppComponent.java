@@ -1,0 +1,5 @@
+package component.singleton;
+
+/** Marks the singleton (application) component. */
+public interface AppComponent {
+}

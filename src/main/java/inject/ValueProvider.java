@@ -1,0 +1,7 @@
+package inject;
+
+/** Stands for javax.inject.Provider: get() gives the value. */
+public interface ValueProvider extends javax.inject.Provider {
+    @Override
+    Object get();
+}

@@ -1,0 +1,5 @@
+package n8;
+
+/** Stands for Hilt's ViewModelComponentBuilder. */
+public interface a_2 {
+}

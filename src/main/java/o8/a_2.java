@@ -1,0 +1,5 @@
+package o8;
+
+/** Stands for Hilt's DefaultViewModelFactories.ActivityEntryPoint. */
+public interface a_2 {
+}
