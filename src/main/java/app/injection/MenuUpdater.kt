@@ -2,7 +2,7 @@ package app.injection
 
 import android.view.View
 import app.garravik.input.CustomControlFragmentArgs
-import app.layout.Layout2
+import layout.Layout as Layout2
 import app.settings.LayoutItem
 import com.google.android.material.navigation.NavigationView
 import io.cyrivik.blek.MainActivity

@@ -5,7 +5,6 @@ import android.text.Layout;
 import android.text.TextPaint;
 
 import app.bluetooth.hid.EventReceiver;
-import app.layout.Layout2;
 import app.flow.j3_2;
 import io.cyrivik.blek.ui.dorbevio.DorbeVioFragment;
 import io.cyrivik.blek.ui.dorbevio.DorbeVioViewModel;
@@ -214,7 +213,7 @@ public final class MultiTask extends ca.h_2 implements ba.a_2 {
             case 14: {
                 // The layout is persisted only when one is selected, but the selection is cleared
                 // in both cases.
-                Layout2 selected = DorbeVioFragment.getSelectedLayout((g0.b1_2) this.target);
+                layout.Layout selected = DorbeVioFragment.getSelectedLayout((g0.b1_2) this.target);
                 if (selected != null) {
                     DorbeVioViewModel dorbeVioViewModel = (DorbeVioViewModel) this.source;
                     Objects.requireNonNull(dorbeVioViewModel);
@@ -224,15 +223,15 @@ public final class MultiTask extends ca.h_2 implements ba.a_2 {
                 return;
             }
             case 15:
-                ((DorbeVioViewModel) this.source).exportLayout(Layout2.copy((Layout2) this.target, null, null, 14));
+                ((DorbeVioViewModel) this.source).exportLayout(layout.Layout.copy((layout.Layout) this.target, null, null, 14));
                 return;
             default: {
                 // Does nothing without data. The file name falls back to "custom", giving
                 // "custom.layout".
-                byte[] bArr = ((Layout2) this.source).data;
+                byte[] bArr = ((layout.Layout) this.source).data;
                 if (bArr != null) {
                     DorbeVioFragment dorbeVioFragment = (DorbeVioFragment) this.target;
-                    String str = ((Layout2) this.source).name;
+                    String str = ((layout.Layout) this.source).name;
                     if (str == null) {
                         str = "custom";
                     }

@@ -4,7 +4,7 @@ import app.device.CacheOwner;
 
 import app.gamepad.util.CoroutineRoom;
 
-import app.layout.Layout2;
+import layout.Layout;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -32,7 +32,7 @@ public final class LayoutDao_Impl {
       new AtomicBoolean(false);
    }
 
-   public final Object insertAll(Layout2[] layouts, Continuation continuation) {
+   public final Object insertAll(Layout[] layouts, Continuation continuation) {
       // Inserts all layouts in one transaction through CoroutineRoom, resuming `continuation` when
       // the insert finishes.
       return CoroutineRoom.execute(this.database, new LayoutWriteCallable(this, layouts, 0), continuation);

@@ -3,7 +3,7 @@ package data.layout;
 import app.device.CacheOwner;
 import app.device.EntityDeletionOrUpdateAdapter;
 
-import app.layout.Layout2;
+import layout.Layout;
 
 import sqlite.SqlStatement;
 
@@ -33,17 +33,17 @@ public final class LayoutDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapt
    public final void bind(SqlStatement statement, Object entity) {
       switch (this.kind) {
          case 0:
-            bindEntity(statement, (Layout2) entity);
+            bindEntity(statement, (Layout) entity);
             return;
          default:
-            bindEntity(statement, (Layout2) entity);
+            bindEntity(statement, (Layout) entity);
       }
    }
 
    /**
     * Parameter indexes must line up with the ? placeholders of createQuery for the same kind.
     */
-   public final void bindEntity(SqlStatement statement, Layout2 layout) {
+   public final void bindEntity(SqlStatement statement, Layout layout) {
       switch (this.kind) {
          case 0:
             statement.bindLong(1, (long) layout.uid);

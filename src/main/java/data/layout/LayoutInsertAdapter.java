@@ -3,7 +3,7 @@ package data.layout;
 import app.device.CacheOwner;
 import app.device.EntityInsertionAdapter;
 
-import app.layout.Layout2;
+import layout.Layout;
 
 import sqlite.SqlStatement;
 
@@ -47,7 +47,7 @@ public final class LayoutInsertAdapter extends EntityInsertionAdapter {
          int length = entities.length;
 
          for (int position = 0; position < length; ++position) {
-            Layout2 layout = (Layout2) entities[position];
+            Layout layout = (Layout) entities[position];
             statement.bindLong(1, (long) layout.uid);
             String name = layout.name;
             if (name == null) {

@@ -6,13 +6,13 @@ import app.device.RoomQuery;
 
 import app.gamepad.util.CursorUtil;
 
-import app.layout.Layout2;
+import layout.Layout;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Kinds 0 and 1 return only the first row as a Layout2, or null when there are no rows. Other
+ * Kinds 0 and 1 return only the first row as a Layout, or null when there are no rows. Other
  * kinds return every row as a list.
  */
 public final class LayoutQueryCallable implements Callable {
@@ -31,11 +31,11 @@ public final class LayoutQueryCallable implements Callable {
    /**
     * Columns are found by name, so the column order of the SELECT does not matter.
     */
-   public final Layout2 queryFirst() {
+   public final Layout queryFirst() {
       switch (this.kind) {
          case 0: {
             Cursor cursor = this.dao.database.query(this.query);
-            Layout2 layout = null;
+            Layout layout = null;
             try {
                int uidIndex = CursorUtil.getColumnIndex(cursor, "uid");
                int nameIndex = CursorUtil.getColumnIndex(cursor, "name");
@@ -58,7 +58,7 @@ public final class LayoutQueryCallable implements Callable {
                   } else {
                      data = cursor.getBlob(dataIndex);
                   }
-                  layout = new Layout2(uid, name, starred, data);
+                  layout = new Layout(uid, name, starred, data);
                }
             } finally {
                cursor.close();
@@ -69,7 +69,7 @@ public final class LayoutQueryCallable implements Callable {
          }
          default: {
             Cursor cursor = this.dao.database.query(this.query);
-            Layout2 layout = null;
+            Layout layout = null;
             try {
                int uidIndex = CursorUtil.getColumnIndex(cursor, "uid");
                int nameIndex = CursorUtil.getColumnIndex(cursor, "name");
@@ -90,7 +90,7 @@ public final class LayoutQueryCallable implements Callable {
                   } else {
                      data = cursor.getBlob(dataIndex);
                   }
-                  layout = new Layout2(uid, name, starred, data);
+                  layout = new Layout(uid, name, starred, data);
                }
             } finally {
                cursor.close();
@@ -138,7 +138,7 @@ public final class LayoutQueryCallable implements Callable {
                      data = cursor.getBlob(dataIndex);
                   }
 
-                  Layout2 item = new Layout2(uid, name, starred, data);
+                  Layout item = new Layout(uid, name, starred, data);
                   list.add(item);
                }
             } finally {

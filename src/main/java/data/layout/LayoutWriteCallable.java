@@ -1,6 +1,6 @@
 package data.layout;
 
-import app.layout.Layout2;
+import layout.Layout;
 
 import sqlite.SqlStatement;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import lang.Unit;
 
 /**
- * Kind 0 inserts a Layout2[]. Kind 1 updates a Layout2[]. Any other kind deletes a single Layout2.
+ * Kind 0 inserts a Layout[]. Kind 1 updates a Layout[]. Any other kind deletes a single Layout.
  */
 public final class LayoutWriteCallable implements Callable {
    public final int kind;
@@ -31,7 +31,7 @@ public final class LayoutWriteCallable implements Callable {
 
       try {
          LayoutDeleteUpdateAdapter adapter = this.dao.deleteAdapter;
-         Layout2 layout = (Layout2) value;
+         Layout layout = (Layout) value;
          SqlStatement statement = adapter.acquire();
 
          try {
@@ -54,8 +54,8 @@ public final class LayoutWriteCallable implements Callable {
       this.dao.database.beginTransaction();
 
       try {
-         // `value` must be a Layout2[]. If one insert fails, none of the inserts are kept.
-         this.dao.insertAdapter.insert((Layout2[]) value);
+         // `value` must be a Layout[]. If one insert fails, none of the inserts are kept.
+         this.dao.insertAdapter.insert((Layout[]) value);
          this.dao.database.setTransactionSuccessful();
          return Unit.INSTANCE;
       } finally {
@@ -69,7 +69,7 @@ public final class LayoutWriteCallable implements Callable {
       Unit result;
       try {
          LayoutDeleteUpdateAdapter adapter = this.dao.updateAdapter;
-         Layout2[] layouts = (Layout2[]) value;
+         Layout[] layouts = (Layout[]) value;
          SqlStatement statement;
          statement = adapter.acquire();
 
@@ -78,7 +78,7 @@ public final class LayoutWriteCallable implements Callable {
 
             // The same statement is rebound for each row. All updates commit together or none do.
             for (int position = 0; position < length; ++position) {
-               Layout2 layout = layouts[position];
+               Layout layout = layouts[position];
 
                adapter.bind(statement, layout);
                statement.executeUpdateDelete();

@@ -2,7 +2,7 @@ package dorbevio.menu
 
 import io.cyrivik.blek.ui.dorbevio.DorbeVioViewModel
 
-import app.layout.Layout2
+import layout.Layout as Layout2
 
 internal suspend fun applyLayoutJob(model: DorbeVioViewModel, entry: Layout2) {
     // Inserts entry directly through the DAO, without going through executeCallable.

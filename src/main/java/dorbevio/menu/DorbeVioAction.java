@@ -1,6 +1,6 @@
 package dorbevio.menu;
 
-import app.layout.Layout2;
+import layout.Layout;
 
 import io.cyrivik.blek.ui.dorbevio.DorbeVioFragment;
 
@@ -22,7 +22,7 @@ public final class DorbeVioAction extends ca.h_2 implements ba.a_2 {
     public final void runAction() {
         switch (kind) {
         case 1:
-            DorbeVioFragment.getLayoutViewModel(this.fragment).addLayout(new Layout2(0, null, true, null));
+            DorbeVioFragment.getLayoutViewModel(this.fragment).addLayout(new Layout(0, null, true, null));
             return;
         case 2:
             DorbeVioFragment dorbeVioFragment = this.fragment;

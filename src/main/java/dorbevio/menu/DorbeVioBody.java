@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.w0_2;
 import androidx.compose.ui.platform.z1_2;
 
 import app.garravik.input.MutableStateAction;
-import app.layout.Layout2;
+import layout.Layout;
 
 import app.flow.n5;
 import app.flow.v1_2;
@@ -31,7 +31,7 @@ import u.r0_2;
  * a second button and a dropdown menu whose open flag survives recomposition.
  */
 public final class DorbeVioBody extends ca.h_2 implements ba.e_2 {
-	public final Layout2 item;
+	public final Layout item;
 	public final int spanCount;
 	public final DorbeVioFragment fragment;
 	public final boolean isEditable;
@@ -79,7 +79,7 @@ public final class DorbeVioBody extends ca.h_2 implements ba.e_2 {
 			ba.a_2 onItemClick = this.onItemClick;
 			ba.a_2 onItemLongClick = this.onItemLongClick;
 			int spanCount = this.spanCount;
-			Layout2 item = this.item;
+			Layout item = this.item;
 			boolean selected = this.isSelected;
 			ba.a_2 onSelect = this.onSelect;
 			ba.a_2 onRename = this.onRename;
@@ -191,7 +191,7 @@ public final class DorbeVioBody extends ca.h_2 implements ba.e_2 {
 		return q9.m.a;
 	}
 
-	public DorbeVioBody (boolean isEditable, DorbeVioFragment fragment, ba.a_2 onItemClick, ba.a_2 onItemLongClick, int spanCount, Layout2 item, boolean isSelected, ba.a_2 onSelect, ba.a_2 onRename, ba.a_2 onRemove) {
+	public DorbeVioBody (boolean isEditable, DorbeVioFragment fragment, ba.a_2 onItemClick, ba.a_2 onItemLongClick, int spanCount, Layout item, boolean isSelected, ba.a_2 onSelect, ba.a_2 onRename, ba.a_2 onRemove) {
 		super(2);
 		this.isEditable = isEditable;
 		this.fragment = fragment;

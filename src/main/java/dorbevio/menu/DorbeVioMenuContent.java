@@ -2,7 +2,7 @@ package dorbevio.menu;
 
 import app.hid.ComposeHelpers;
 
-import app.layout.Layout2;
+import layout.Layout;
 
 import app.gamepad.util.ComposeButtonHost;
 
@@ -34,7 +34,7 @@ import app.foundation.DropdownMenuScope;
 public final class DorbeVioMenuContent extends Lambda implements Function3 {
     public final MutableState scrollState;
     public final Disposable onDismiss;
-    public final Layout2 layout;
+    public final Layout layout;
     public final boolean showBackup;
     public final DorbeVioFragment fragment;
     public final Disposable onDuplicate;
@@ -81,7 +81,7 @@ public final class DorbeVioMenuContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public DorbeVioMenuContent(MutableState mutableState, Disposable disposable, int i, Layout2 layout2, boolean z, DorbeVioFragment dorbeVioFragment, Disposable disposable2, Disposable disposable3, Disposable disposable4) {
+    public DorbeVioMenuContent(MutableState mutableState, Disposable disposable, int i, Layout layout2, boolean z, DorbeVioFragment dorbeVioFragment, Disposable disposable2, Disposable disposable3, Disposable disposable4) {
         super(3);
         this.scrollState = mutableState;
         this.onDismiss = disposable;

@@ -2,7 +2,7 @@ package dorbevio.menu;
 
 import app.garravik.input.MutableStateAction;
 import app.garravik.input.ToggleComposable;
-import app.layout.Layout2;
+import layout.Layout;
 import app.ui2.ComposeContentWrapper;
 
 import g0.b1_2;
@@ -73,7 +73,7 @@ public final class DorbeVioScreen extends ca.h_2 implements ba.e_2 {
 			}
 			composerImpl2.p(false);
 			composerImpl2.b0(-1319352124);
-			Layout2 selectedLayout = DorbeVioFragment.getSelectedLayoutState(this.selectedTitleState);
+			Layout selectedLayout = DorbeVioFragment.getSelectedLayoutState(this.selectedTitleState);
 			String str = null;
 			// dialog for editing the layout name
 			if (selectedLayout != null) {
@@ -85,7 +85,7 @@ public final class DorbeVioScreen extends ca.h_2 implements ba.e_2 {
 				// the layout or name is null. It is seeded once, so typing is not reset by
 				// recomposition.
 				if (remembered == empty) {
-					Layout2 layoutForTitle = DorbeVioFragment.getSelectedLayoutState(editState);
+					Layout layoutForTitle = DorbeVioFragment.getSelectedLayoutState(editState);
 					if (layoutForTitle != null) {
 						str = layoutForTitle.name;
 					}

@@ -1,6 +1,6 @@
 package dorbevio.menu;
 
-import app.layout.Layout2;
+import layout.Layout;
 
 /**
  * No-argument action that passes item.uid to onAction. Mode 0 and every other mode behave the
@@ -9,7 +9,7 @@ import app.layout.Layout2;
 public final class ItemClickAction extends ca.h_2 implements ba.a_2 {
 	public final int mode;
 	public final ba.c_2 onAction;
-	public final Layout2 item;
+	public final Layout item;
 
 	public final void runAction () {
 		switch (mode) {
@@ -36,7 +36,7 @@ public final class ItemClickAction extends ca.h_2 implements ba.a_2 {
 		}
 	}
 
-	public ItemClickAction (ba.c_2 onAction, Layout2 item, int mode) {
+	public ItemClickAction (ba.c_2 onAction, Layout item, int mode) {
 		super(0);
 		this.mode = mode;
 		this.onAction = onAction;

@@ -4,7 +4,7 @@ import io.cyrivik.blek.ui.dorbevio.DorbeVioViewModel
 
 import codec.encodeLayout
 import data.layout.LayoutWriteCallable
-import app.layout.Layout2
+import layout.Layout as Layout2
 import support.executeCallable
 
 internal suspend fun layoutSnapshotJob(model: DorbeVioViewModel, entry: Layout2) {

@@ -1,6 +1,6 @@
 package dorbevio.menu;
 
-import app.layout.Layout2;
+import layout.Layout;
 
 import io.cyrivik.blek.ui.dorbevio.DorbeVioFragment;
 
@@ -10,7 +10,7 @@ import io.cyrivik.blek.ui.dorbevio.DorbeVioFragment;
  */
 public final class OverviewItemRenderer extends ca.h_2 implements ba.e_2 {
 	public final DorbeVioFragment fragment;
-	public final Layout2 item;
+	public final Layout item;
 	public final boolean isChecked;
 	public final boolean isFirst;
 	public final ba.a_2 onCopy;
@@ -32,7 +32,7 @@ public final class OverviewItemRenderer extends ca.h_2 implements ba.e_2 {
 		return q9.m.a;
 	}
 
-	public OverviewItemRenderer (DorbeVioFragment fragment, Layout2 item, boolean isChecked, boolean isFirst, ba.a_2 onCopy, ba.a_2 onMove, ba.a_2 onPin, ba.a_2 onHide, ba.a_2 onShare, ba.a_2 onDelete, int flags, int forceFlags) {
+	public OverviewItemRenderer (DorbeVioFragment fragment, Layout item, boolean isChecked, boolean isFirst, ba.a_2 onCopy, ba.a_2 onMove, ba.a_2 onPin, ba.a_2 onHide, ba.a_2 onShare, ba.a_2 onDelete, int flags, int forceFlags) {
 		super(2);
 		this.fragment = fragment;
 		this.item = item;

@@ -1,6 +1,6 @@
 package dorbevio.menu;
 
-import app.layout.Layout2;
+import layout.Layout;
 import app.ui2.MultiTask;
 
 import g0.b1_2;
@@ -48,7 +48,7 @@ public final class OverviewItemsBuilder extends ca.h_2 implements ba.g_2 {
 				return q9.m.a;
 			}
 		}
-		Layout2 layout = (Layout2) this.items.get(index);
+		Layout layout = (Layout) this.items.get(index);
 		DorbeVioFragment fragment = this.fragment;
 		// Only items after the first can be checked, and only while the backCallback local reads
 		// false. Index 0 is always unchecked.

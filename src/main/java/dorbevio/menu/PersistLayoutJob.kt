@@ -3,7 +3,7 @@ package dorbevio.menu
 import io.cyrivik.blek.ui.dorbevio.DorbeVioViewModel
 
 import data.layout.LayoutWriteCallable
-import app.layout.Layout2
+import layout.Layout as Layout2
 import support.executeCallable
 
 internal suspend fun persistLayoutJob(model: DorbeVioViewModel, entry: Layout2) {

@@ -1,6 +1,6 @@
 package dorbevio.menu;
 
-import app.layout.Layout2;
+import layout.Layout;
 
 import g0.b1_2;
 
@@ -12,21 +12,21 @@ import io.cyrivik.blek.ui.dorbevio.DorbeVioFragment;
  */
 public final class SelectItemAction extends ca.h_2 implements ba.a_2 {
 	public final int mode;
-	public final Layout2 item;
+	public final Layout item;
 	public final b1_2 selectionState;
 
 	public final void applySelection () {
 		switch (mode) {
 			case 0: {
 				b1_2 state = selectionState;
-				Layout2 layout = this.item;
+				Layout layout = this.item;
 				int defaultFlag = DorbeVioFragment.defaultFlag;
 				state.setValue(layout);
 				return;
 			}
 			default: {
 				b1_2 state = selectionState;
-				Layout2 layout = this.item;
+				Layout layout = this.item;
 				int defaultFlag = DorbeVioFragment.defaultFlag;
 				state.setValue(layout);
 				return;
@@ -46,7 +46,7 @@ public final class SelectItemAction extends ca.h_2 implements ba.a_2 {
 		}
 	}
 
-	public SelectItemAction (Layout2 item, b1_2 selectionState, int mode) {
+	public SelectItemAction (Layout item, b1_2 selectionState, int mode) {
 		super(0);
 		this.mode = mode;
 		this.item = item;

@@ -103,7 +103,7 @@ import y0.n_2;
 
 import ui.keyboard.v_2;
 
-import app.layout.Layout2;
+import layout.Layout;
 
 public final class DorbeVioFragment extends x_2 {
 
@@ -264,7 +264,7 @@ public final class DorbeVioFragment extends x_2 {
         }
     }
 
-    public static final void LayoutSheet(DorbeVioFragment fragment, Layout2 layout, boolean locked, boolean isDefault,
+    public static final void LayoutSheet(DorbeVioFragment fragment, Layout layout, boolean locked, boolean isDefault,
             ba.a_2 onDismiss, ba.a_2 onOpen, ba.a_2 onEdit, ba.a_2 onDuplicate, ba.a_2 onExport, ba.a_2 onDelete,
             g_2 composer, int changed, int defaults) {
         Objects.requireNonNull(fragment);
@@ -342,7 +342,7 @@ public final class DorbeVioFragment extends x_2 {
         composerImpl.p(false);
         // The effect is keyed on whether a rename is in progress, so it relaunches each time
         // renaming starts or ends. It is re-created when the controller instance changes.
-        Boolean notRenaming = (Layout2) renamingLayout.getValue() == null;
+        Boolean notRenaming = (Layout) renamingLayout.getValue() == null;
         composerImpl.b0(1157296644);
         boolean controllerChanged = composerImpl.e(keyboardController);
         Object hideKeyboardEffect = composerImpl.B();
@@ -498,7 +498,7 @@ public final class DorbeVioFragment extends x_2 {
         }
     }
 
-    public static final String titleOf(DorbeVioFragment fragment, Layout2 layout, g_2 composer) {
+    public static final String titleOf(DorbeVioFragment fragment, Layout layout, g_2 composer) {
         Objects.requireNonNull(fragment);
         w_2 composerImpl = (w_2) composer;
         composerImpl.b0(-1872542249);
@@ -594,15 +594,15 @@ public final class DorbeVioFragment extends x_2 {
     /**
      * Returns null while nothing is selected.
      */
-    public static final Layout2 getSelectedLayout(b1_2 state) {
-        return (Layout2) state.getValue();
+    public static final Layout getSelectedLayout(b1_2 state) {
+        return (Layout) state.getValue();
     }
 
     /**
      * Returns null while no rename is in progress.
      */
-    public static final Layout2 getRenamingLayout(b1_2 state) {
-        return (Layout2) state.getValue();
+    public static final Layout getRenamingLayout(b1_2 state) {
+        return (Layout) state.getValue();
     }
 
     public static final AppStateViewModel getAppState(DorbeVioFragment fragment) {

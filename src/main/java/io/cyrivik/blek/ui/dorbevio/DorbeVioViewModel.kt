@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import data.layout.LayoutQueryCallable
-import app.layout.Layout2
+import layout.Layout as Layout2
 import io.cyrivik.blek.data.room.AppDatabase
 import io.cyrivik.gamepad.R
 import kotlinx.coroutines.Dispatchers
