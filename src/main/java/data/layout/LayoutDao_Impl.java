@@ -1,6 +1,10 @@
 package data.layout;
 
-import app.device.CacheOwner;
+import androidx.room.RoomDatabase;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import app.gamepad.util.CoroutineRoom;
 
@@ -8,20 +12,20 @@ import layout.Layout;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every adapter wraps the same database, so all of them take part in its transactions.
  */
-public final class LayoutDao_Impl {
-   public final CacheOwner database;
+public final class LayoutDao_Impl implements LayoutDao {
+   public final RoomDatabase database;
    public final LayoutInsertAdapter insertAdapter;
    public final LayoutDeleteUpdateAdapter updateAdapter;
    public final LayoutDeleteUpdateAdapter deleteAdapter;
 
    public final LayoutInsertAdapter upsertAdapter;
 
-   public LayoutDao_Impl(CacheOwner database) {
+   public LayoutDao_Impl(RoomDatabase database) {
       this.database = database;
       this.insertAdapter = new LayoutInsertAdapter(database);
       this.deleteAdapter = new LayoutDeleteUpdateAdapter(database, 0);
@@ -36,5 +40,17 @@ public final class LayoutDao_Impl {
       // Inserts all layouts in one transaction through CoroutineRoom, resuming `continuation` when
       // the insert finishes.
       return CoroutineRoom.execute(this.database, new LayoutWriteCallable(this, layouts, 0), continuation);
+   }
+
+   /** The row with this uid, or null. */
+   public final Object getLayoutById(int id, Continuation continuation) {
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM layout WHERE uid = ?", 1);
+      query.bindLong(1, id);
+      return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new LayoutQueryCallable(this, query, 0), continuation);
+   }
+
+   /** The database, under the name the Kotlin callers read. */
+   public final RoomDatabase getDb() {
+      return this.database;
    }
 }

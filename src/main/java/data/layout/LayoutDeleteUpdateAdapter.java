@@ -1,11 +1,11 @@
 package data.layout;
 
-import app.device.CacheOwner;
-import app.device.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import layout.Layout;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 deletes by uid. Any other kind rewrites every column of the row with that uid.
@@ -25,12 +25,12 @@ public final class LayoutDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapt
       }
    }
 
-   public LayoutDeleteUpdateAdapter(CacheOwner database, int kind) {
+   public LayoutDeleteUpdateAdapter(RoomDatabase database, int kind) {
       super(database);
       this.kind = kind;
    }
 
-   public final void bind(SqlStatement statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       switch (this.kind) {
          case 0:
             bindEntity(statement, (Layout) entity);
@@ -43,7 +43,7 @@ public final class LayoutDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapt
    /**
     * Parameter indexes must line up with the ? placeholders of createQuery for the same kind.
     */
-   public final void bindEntity(SqlStatement statement, Layout layout) {
+   public final void bindEntity(SupportSQLiteStatement statement, Layout layout) {
       switch (this.kind) {
          case 0:
             statement.bindLong(1, (long) layout.uid);

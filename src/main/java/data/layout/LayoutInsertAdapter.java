@@ -1,25 +1,25 @@
 package data.layout;
 
-import app.device.CacheOwner;
-import app.device.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import layout.Layout;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 builds the insert statement. Kind 1 builds the UPDATE statement.
  */
-public final class LayoutInsertAdapter extends EntityInsertionAdapter {
+public final class LayoutInsertAdapter extends SharedSQLiteStatement {
    public final int kind;
 
    // Always uses the update statement; the dao and the type argument are not read.
-   public LayoutInsertAdapter(LayoutDao_Impl dao, CacheOwner database, int type) {
+   public LayoutInsertAdapter(LayoutDao_Impl dao, RoomDatabase database, int type) {
       super(database);
       this.kind = 1;
    }
 
-   public LayoutInsertAdapter(CacheOwner database) {
+   public LayoutInsertAdapter(RoomDatabase database) {
       super(database);
       this.kind = 0;
    }
@@ -41,7 +41,7 @@ public final class LayoutInsertAdapter extends EntityInsertionAdapter {
     * column order, and an empty array executes nothing.
     */
    public final void insert(Object[] entities) {
-      SqlStatement statement = this.acquire();
+      SupportSQLiteStatement statement = this.acquire();
 
       try {
          int length = entities.length;

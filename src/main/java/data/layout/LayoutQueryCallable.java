@@ -2,9 +2,9 @@ package data.layout;
 
 import android.database.Cursor;
 
-import app.device.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import app.gamepad.util.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import layout.Layout;
 
@@ -18,11 +18,11 @@ import java.util.concurrent.Callable;
 public final class LayoutQueryCallable implements Callable {
    public final int kind;
 
-   public final RoomQuery query;
+   public final RoomSQLiteQuery query;
 
    public final LayoutDao_Impl dao;
 
-   public LayoutQueryCallable(LayoutDao_Impl dao, RoomQuery query, int kind) {
+   public LayoutQueryCallable(LayoutDao_Impl dao, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.dao = dao;
       this.query = query;

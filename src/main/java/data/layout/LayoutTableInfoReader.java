@@ -2,11 +2,8 @@ package data.layout;
 
 import android.database.Cursor;
 
-import app.receiver.ValidationResult;
-
-import sqlite.DatabaseConnection;
-
-import db.SqliteDatabase;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import io.cyrivik.blek.data.room.AppDatabase_Impl;
 
@@ -36,7 +33,7 @@ public final class LayoutTableInfoReader {
     * A mismatch is returned as a failed ValidationResult carrying both descriptions. It is not
     * thrown.
     */
-   public final ValidationResult read(DatabaseConnection connection) {
+   public final ValidationResult read(SupportSQLiteDatabase connection) {
       HashMap expectedColumns = new HashMap(4);
       // uid is the first primary-key column. starred is NOT NULL with default "false". The final
       // argument is 1 for expected columns and 2 for columns read from the database.
@@ -47,7 +44,7 @@ public final class LayoutTableInfoReader {
       HashSet expectedForeignKeys = new HashSet(0);
       HashSet expectedIndices = new HashSet(0);
       TableInfo expected = new TableInfo(expectedColumns, expectedForeignKeys, expectedIndices);
-      SqliteDatabase db = (SqliteDatabase) connection;
+      SupportSQLiteDatabase db = connection;
 
       Cursor columnCursor = db.query("PRAGMA table_info(`Layout`)");
       HashMap columns = new HashMap();

@@ -2,11 +2,11 @@ package data.layout;
 
 import layout.Layout;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 inserts a Layout[]. Kind 1 updates a Layout[]. Any other kind deletes a single Layout.
@@ -32,7 +32,7 @@ public final class LayoutWriteCallable implements Callable {
       try {
          LayoutDeleteUpdateAdapter adapter = this.dao.deleteAdapter;
          Layout layout = (Layout) value;
-         SqlStatement statement = adapter.acquire();
+         SupportSQLiteStatement statement = adapter.acquire();
 
          try {
             adapter.bind(statement, layout);
@@ -70,7 +70,7 @@ public final class LayoutWriteCallable implements Callable {
       try {
          LayoutDeleteUpdateAdapter adapter = this.dao.updateAdapter;
          Layout[] layouts = (Layout[]) value;
-         SqlStatement statement;
+         SupportSQLiteStatement statement;
          statement = adapter.acquire();
 
          try {

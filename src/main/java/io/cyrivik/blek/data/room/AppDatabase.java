@@ -6,4 +6,8 @@ import data.layout.LayoutDao_Impl;
 
 public abstract class AppDatabase extends f0_2 {
     public abstract LayoutDao_Impl getLayoutDao();
+
+    public final LayoutDao_Impl layoutDao() {
+        return getLayoutDao();
+    }
 }
