@@ -66,12 +66,10 @@ public final class PackedIntsMessage extends ProtoMessage {
                 // Packed form: count the values up to the limit, then rewind and read them
                 int length = in.pushLimit(in.readInt32());
                 int arrayLength = 0;
-                int startPos = in.position - in.base;
+                int startPos = in.getPosition();
                 while (true) {
-                    int limit = in.currentLimit;
-                    // A limit of Integer.MAX_VALUE means none is set. Counting stops once no bytes
-                    // remain before the pushed limit.
-                    if ((limit == Integer.MAX_VALUE ? -1 : limit - in.position) <= 0) break;
+                    // Counting stops once no bytes remain before the pushed limit.
+                    if (in.getBytesUntilLimit() <= 0) break;
                     in.readInt32(); arrayLength++;
                 }
                 // Returns to the start of the packed data so the second pass can fill the array
