@@ -1,0 +1,114 @@
+package data.layout;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomSQLiteQuery;
+import org.robolectric.RuntimeEnvironment;
+
+import app.proto.model.ButtonLayoutSpec;
+import app.proto.model.ControlClickListener;
+import app.proto.model.GroupMessage;
+import app.proto.model.ItemListMessage;
+import app.proto.model.NodeMessage;
+import app.proto.model.PackedIntsMessage;
+import app.proto.model.VariantMessage;
+import app.proto.model.WrapperMessage;
+
+import com.google.protobuf.nano.MessageNano;
+
+import io.cyrivik.blek.data.room.AppDatabase;
+
+import java.util.List;
+
+import layout.Layout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 17-19 storage: a layout tree goes into the Layout table and comes back the same. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutDaoTest {
+    static WrapperMessage sampleLayout() {
+        PackedIntsMessage keys = new PackedIntsMessage();
+        keys.values = new int[] {4, 5, 6};
+        VariantMessage action = new VariantMessage();
+        action.caseId = 2;
+        action.payload = keys;
+        ItemListMessage button = new ItemListMessage();
+        button.title = "ABC";
+        button.items = new VariantMessage[] {action};
+        NodeMessage buttonNode = new NodeMessage().setEntity(button);
+        buttonNode.flags = 77;
+        buttonNode.extra = new ButtonLayoutSpec();
+        buttonNode.extra.kind = -1;
+        ControlClickListener touchpad = new ControlClickListener();
+        touchpad.leftButton = true;
+        NodeMessage touchpadNode = new NodeMessage();
+        touchpadNode.caseId = 3;
+        touchpadNode.payload = touchpad;
+        touchpadNode.extra = new ButtonLayoutSpec();
+        touchpadNode.extra.size = 240;
+        touchpadNode.extra.scale = 1f;
+        touchpadNode.extra.wrap = true;
+        touchpadNode.extra.gravity = -1;
+        GroupMessage group = new GroupMessage();
+        group.entries = new NodeMessage[] {buttonNode, touchpadNode};
+        WrapperMessage wrapper = new WrapperMessage();
+        wrapper.title = "Mine";
+        wrapper.caseId = 6;
+        wrapper.group = group;
+        return wrapper;
+    }
+
+    @Test
+    public void layoutTreeSurvivesTheBytes() throws Exception {
+        byte[] bytes = MessageNano.toByteArray(sampleLayout());
+        WrapperMessage back = MessageNano.mergeFrom(new WrapperMessage(), bytes);
+        assertEquals("Mine", back.title);
+        NodeMessage[] nodes = back.getGroupValue().entries;
+        assertEquals(2, nodes.length);
+        assertEquals(77, nodes[0].flags);
+        assertEquals(-1, nodes[0].extra.kind);
+        assertArrayEquals(new int[] {4, 5, 6}, nodes[0].getEntityValue().items[0].getIntsValue().values);
+        assertTrue(nodes[1].getTableValue().leftButton);
+        assertEquals(240, nodes[1].extra.size);
+        assertEquals(1f, nodes[1].extra.scale, 0f);
+        assertArrayEquals(bytes, MessageNano.toByteArray(back));
+    }
+
+    @Test
+    public void insertSelectUpdateDelete() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppDatabase db = Room.databaseBuilder(context, AppDatabase.class, "app-database").allowMainThreadQueries().build();
+        LayoutDao_Impl dao = db.getLayoutDao();
+        byte[] data = MessageNano.toByteArray(sampleLayout());
+        new LayoutWriteCallable(dao, new Layout[] {new Layout(0, "Mine", true, data)}, 0).call();
+
+        List<Layout> all = (List<Layout>) new LayoutQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM layout", 0), 2).call();
+        assertEquals(1, all.size());
+        Layout stored = all.get(0);
+        assertTrue(stored.uid > 0);
+        assertEquals("Mine", stored.name);
+        assertTrue(stored.starred);
+        assertArrayEquals(data, stored.data);
+
+        new LayoutWriteCallable(dao, new Layout[] {Layout.copy(stored, "Renamed", data, 13)}, 1).call();
+        RoomSQLiteQuery byId = RoomSQLiteQuery.acquire("SELECT * FROM layout WHERE uid = ?", 1);
+        byId.bindLong(1, stored.uid);
+        Layout renamed = (Layout) new LayoutQueryCallable(dao, byId, 0).call();
+        assertEquals("Renamed", renamed.name);
+
+        new LayoutWriteCallable(dao, renamed, 2).call();
+        RoomSQLiteQuery again = RoomSQLiteQuery.acquire("SELECT * FROM layout WHERE uid = ?", 1);
+        again.bindLong(1, stored.uid);
+        assertNull(new LayoutQueryCallable(dao, again, 0).call());
+        db.close();
+    }
+}
