@@ -3,20 +3,20 @@ package app.coroutine;
 import cancellation.CancellableContinuation;
 import cancellation.CompletedResult;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.display.mainthread.ScopedHandlerHolder;
 
-import functions.Callback;
-import functions.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
-import internal.ContinuationImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type for four cancel actions, chosen by kind. Kind 3 and any other unknown value
  * fall to the default, which completes the target with argument unchanged.
  */
-public final class CancelHandler extends ContinuationImpl implements Callback {
+public final class CancelHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -28,7 +28,7 @@ public final class CancelHandler extends ContinuationImpl implements Callback {
     public final void handle(Throwable t) {
         switch (kind) {
             case 0:
-                ((Disposable) this.target).dispose();
+                ((DisposableHandle) this.target).dispose();
                 break;
             case 1:
                 ((ScopedHandlerHolder) this.target).handler.removeCallbacks((Runnable) this.argument);

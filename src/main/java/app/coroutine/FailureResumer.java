@@ -1,16 +1,12 @@
 package app.coroutine;
 
-import app.ui.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
+import kotlin.coroutines.Continuation;
 
-import core.Dispatchers;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import coroutines.Continuation;
-
-import listeners.FailureListener;
-
-import resumption.ResumableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.gamepad.util.CoroutineResults;
 
@@ -18,11 +14,11 @@ import app.gamepad.util.CoroutineResults;
  * Lets a failure listener end a suspended call: each failure resumes the continuation with a
  * failure result.
  */
-public final class FailureResumer implements FailureListener {
+public final class FailureResumer implements OnFailureListener {
 
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public FailureResumer(ResumableContinuation continuation) {
+    public FailureResumer(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -31,7 +27,6 @@ public final class FailureResumer implements FailureListener {
         Continuation continuation = this.continuation;
         // A null exception throws here, before the continuation is resumed.
         Intrinsics.checkNotNull(exc, "exception");
-        AppHelper appHelper = Dispatchers.appHelper;
         continuation.resumeWith(CoroutineResults.createFailure(exc));
     }
 }

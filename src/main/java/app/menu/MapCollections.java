@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.MenuItem;
 
 import collect.ItemMap;
-import support.SupportMenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 import wrapper.CollectionWrapper;
 
 import java.lang.reflect.Array;

@@ -1,5 +1,7 @@
 package app.menu;
 
+import menu.ToggleListener;
+
 /**
  * Receives close and submenu-open events from a presenter through setCallback.
  */

@@ -3,6 +3,10 @@ package app.menu;
 import android.content.Context;
 import android.os.Parcelable;
 
+import menu.ControlsBaseFragment;
+import menu.ScanResultHandler;
+import menu.ToggleListener;
+
 /**
  * The Parcelable returned by onSaveInstanceState is the one later passed to
  * onRestoreInstanceState.

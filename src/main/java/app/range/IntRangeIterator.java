@@ -3,13 +3,13 @@ package app.range;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.MarkerInterface;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields start, start+step, … through last inclusive. last must be reached exactly by stepping;
  * for example, (1, 7, 3) yields 1, 4, 7.
  */
-public final class IntRangeIterator implements Iterator, MarkerInterface {
+public final class IntRangeIterator implements Iterator, KMappedMarker {
     public final int last;
     public boolean hasNextValue;
     public int nextValue;

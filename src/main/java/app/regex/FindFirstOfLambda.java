@@ -1,15 +1,14 @@
 package app.regex;
 
-import app.core.Pair;
+import kotlin.Pair;
 
-import app.coroutines.ContextElement;
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.ContinuationImpl;
+import kotlin.jvm.internal.Lambda;
 
 import app.range.IntProgression;
 import app.range.IntRange;
@@ -20,9 +19,9 @@ import java.util.NoSuchElementException;
 
 /**
  * Kind 0 finds the earliest match of any string in a List of String at or after a start index. Any
- * other kind adds a ContextElement to a CoroutineContext.
+ * other kind adds a CoroutineContext.Element to a CoroutineContext.
  */
-public final class FindFirstOfLambda extends ContinuationImpl implements SuspendFunction2 {
+public final class FindFirstOfLambda extends Lambda implements Function2 {
     // Selects which lambda body invoke() runs
     public final int kind;
     public final boolean ignoreCase;
@@ -35,7 +34,7 @@ public final class FindFirstOfLambda extends ContinuationImpl implements Suspend
         this.ignoreCase = z;
     }
 
-    @Override // app.functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -131,12 +130,12 @@ public final class FindFirstOfLambda extends ContinuationImpl implements Suspend
                 if (match != null) {
                     // The result pairs the position with the matched string's length. For example,
                     // ["cd"] in "abcd" gives (2, 2). The result is null when nothing matches.
-                    return new Pair(match.first, Integer.valueOf(((String) match.second).length()));
+                    return new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return null;
             default:
                 // Other kinds join the context and the element through plus.
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.regex;
 
-import app.functions.SuspendFunction2;
-import app.internal.Intrinsics;
-import app.sequences.Sequence;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
@@ -13,9 +13,9 @@ public final class RegexRangeSequence implements Sequence {
     public final CharSequence input;
     public final int startIndex;
     public final int limit;
-    public final SuspendFunction2 nextFunction;
+    public final Function2 nextFunction;
 
-    public RegexRangeSequence(CharSequence charSequence, int startIndex, int limit, SuspendFunction2 suspendFunction2) {
+    public RegexRangeSequence(CharSequence charSequence, int startIndex, int limit, Function2 suspendFunction2) {
         // A null input throws here, at construction time.
         Intrinsics.checkNotNullParameter(charSequence, "input");
         this.input = charSequence;
@@ -24,7 +24,7 @@ public final class RegexRangeSequence implements Sequence {
         this.nextFunction = suspendFunction2;
     }
 
-    @Override // app.sequences.Sequence
+    @Override // kotlin.sequences.Sequence
     public final Iterator iterator() {
         return new RegexRangeIterator(this);
     }

@@ -1,0 +1,48 @@
+package app.gamepad.util;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+import java.io.Closeable;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** R8-merged static helpers: Kotlin Result, Closeable and CoroutineScope functions, and a layout-direction check. */
+public final class CoroutineResults {
+    private CoroutineResults() {
+    }
+
+    /** ResultKt.throwOnFailure: throws the exception a failed Result holds. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure: the failed Result value for resumeWith. */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** CloseableKt.closeFinally: closes, adding a close failure to cause when there is one. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** CoroutineContext.plus. */
+    public static CoroutineContext combine(Object context, Object other) {
+        return ((CoroutineContext) context).plus((CoroutineContext) other);
+    }
+
+    /** CoroutineScopeKt.CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope createScope(Object context) {
+        return CoroutineScopeKt.CoroutineScope((CoroutineContext) context);
+    }
+
+    /** Material's ViewUtils.isLayoutRtl: true when the view lays out right to left. */
+    public static boolean isRtl(View view) {
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
+    }
+}

@@ -1,0 +1,7 @@
+package lang;
+
+/** kotlin.ranges.IntRange.Companion under its shrunk name: the empty companion of app.range.IntRange. */
+public final class Companion {
+    public Companion() {
+    }
+}
