@@ -1,0 +1,11 @@
+package ca;
+
+/** kotlin.jvm.internal.Ref.IntRef under its shrunk name: a mutable int (i) a lambda shares with its caller. */
+public final class q_2 implements java.io.Serializable {
+    public int i;
+
+    @Override
+    public String toString() {
+        return String.valueOf(this.i);
+    }
+}
