@@ -151,9 +151,9 @@ public final class Proto$ShortcutData extends a_2 {
             } else {
                 // Packed values: count them first, then rewind and read them.
                 int oldLimit = codedInput.c(codedInput.i());
-                int startPosition = codedInput.e - codedInput.b;
+                int startPosition = codedInput.getPosition();
                 int count = 0;
-                while ((codedInput.g == Integer.MAX_VALUE ? -1 : codedInput.g - codedInput.e) > 0) {
+                while (codedInput.getBytesUntilLimit() > 0) {
                     codedInput.i();
                     count++;
                 }

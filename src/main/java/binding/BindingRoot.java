@@ -1,0 +1,5 @@
+package binding;
+
+/** Stands for androidx.viewbinding.ViewBinding (getRoot()). */
+public interface BindingRoot extends androidx.viewbinding.ViewBinding {
+}
