@@ -1,13 +1,15 @@
 package ca;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-/** Stands for kotlin.jvm.internal.Reflection: a(Class) = getOrCreateKotlinClass. */
+/** kotlin.jvm.internal.Reflection under its shrunk name: a = getOrCreateKotlinClass. */
 public final class t_2 {
     private t_2() {
     }
 
-    public static KClass a(Class jClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    /** Reflection.getOrCreateKotlinClass. */
+    public static KClass a(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

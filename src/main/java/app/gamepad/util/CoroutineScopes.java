@@ -1,31 +1,26 @@
 package app.gamepad.util;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
-/** Helper bag: findChildView = ViewBindings.findChildViewById, scopeFor = lifecycleScope. */
+/**
+ * A bag of shrunk helpers: findView / findChildView = ViewBindings.findChildViewById, scopeFor =
+ * lifecycleScope.
+ */
 public final class CoroutineScopes {
     private CoroutineScopes() {
     }
 
-    /** Looks for the id below the root's direct children (as ViewBindings.findChildViewById). */
+    public static View findView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
     public static View findChildView(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup rootViewGroup = (ViewGroup) rootView;
-        int childCount = rootViewGroup.getChildCount();
-        for (int i = 0; i < childCount; i++) {
-            View view = rootViewGroup.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static LifecycleCoroutineScope scopeFor(LifecycleOwner owner) {
