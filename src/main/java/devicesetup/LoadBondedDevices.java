@@ -10,22 +10,22 @@ import java.util.Set;
  * Suspendable block that reads the bonded devices and posts them as a DeviceList screen.
  */
 public final class LoadBondedDevices extends v9.h_2 implements ba.e_2 {
-    public final ScanResultHandler viewModel;
+    public final DeviceSetupViewModel viewModel;
 
-    public LoadBondedDevices(ScanResultHandler scanResultHandler, t9.d continuation) {
+    public LoadBondedDevices(DeviceSetupViewModel scanResultHandler, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = scanResultHandler;
     }
 
     @Override
-    public final t9.d a(Object obj, t9.d continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadBondedDevices(this.viewModel, continuation);
     }
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        LoadBondedDevices loadBondedDevices = new LoadBondedDevices(this.viewModel, (t9.d) obj2);
-        q9.m unit = q9.m.a;
+        LoadBondedDevices loadBondedDevices = new LoadBondedDevices(this.viewModel, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = q9.m.a;
         loadBondedDevices.f(unit);
         return unit;
     }

@@ -8,6 +8,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /** R8-merged static helpers under their shrunk names: Kotlin intrinsics and coroutine builders. */
 public final class o_2 {
@@ -45,5 +48,21 @@ public final class o_2 {
         CoroutineContext coroutineContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         CoroutineStart coroutineStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch((CoroutineScope) scope, coroutineContext, coroutineStart, (Function2) block);
+    }
+
+    /** FlowKt.stateIn(flow, scope, started, initialValue), as the read-only StateFlow class j0_2. */
+    @SuppressWarnings("unchecked")
+    public static flow.collect.j0_2 L(Object flow, Object scope, Object started, Object initialValue) {
+        return new flow.collect.j0_2(FlowKt.stateIn((Flow<Object>) flow, (CoroutineScope) scope, (SharingStarted) started, initialValue));
+    }
+
+    /** The hidden BluetoothAdapter.setScanMode(mode), reached by reflection; true when it took effect. */
+    public static boolean J(android.bluetooth.BluetoothAdapter adapter, int mode) {
+        try {
+            Object result = adapter.getClass().getMethod("setScanMode", int.class).invoke(adapter, mode);
+            return result instanceof Boolean ? (Boolean) result : result instanceof Integer && (Integer) result == 0;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import app.receiver.x_2;
+import app.receiver.BluetoothEventReceiver;
 
 import java.util.HashSet;
 
@@ -15,7 +15,7 @@ public abstract class BroadcastRegistrar {
     public final c.a_2 callback;
     public final IntentFilter filter;
     public final Context context;
-    public x_2 receiver = null;
+    public BluetoothEventReceiver receiver = null;
     public final HashSet listeners = new HashSet();
     public volatile boolean registered = false;
 
@@ -36,7 +36,7 @@ public abstract class BroadcastRegistrar {
     public final void updateRegistration() {
         // The null check keeps the receiver from being registered twice.
         if ((this.registered || !this.listeners.isEmpty()) && this.receiver == null) {
-            this.receiver = new x_2(this);
+            this.receiver = new BluetoothEventReceiver(this);
             this.context.registerReceiver(this.receiver, this.filter);
         }
 

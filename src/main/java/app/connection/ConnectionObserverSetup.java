@@ -14,7 +14,7 @@ public final class ConnectionObserverSetup extends v9.h_2 implements ba.e_2 {
 	public final Object Y(Object obj, Object obj2) {
 	
 		la.y_2 coroutineScope = (la.y_2) obj;
-		t9.d continuation = (t9.d) obj2;
+		kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
 		// Each call makes a fresh copy bound to the given continuation and runs it once.
 		ConnectionObserverSetup connectionObserverSetup = new ConnectionObserverSetup(viewModel, continuation);
 		q9.m unit = q9.m.a;
@@ -56,13 +56,13 @@ public final class ConnectionObserverSetup extends v9.h_2 implements ba.e_2 {
 		return q9.m.a;
 	}
 
-	public ConnectionObserverSetup(ConnectionViewModel connectionViewModel, t9.d continuation) {
+	public ConnectionObserverSetup(ConnectionViewModel connectionViewModel, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		viewModel = connectionViewModel;
 	}
 
 	@Override
-	public final t9.d a(Object obj, t9.d continuation) {
+	public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
 		return new ConnectionObserverSetup(viewModel, continuation);
 	}
 }

@@ -147,8 +147,8 @@ public final class ConnectionViewModel extends b_2 {
 	 * Resets the help graph with ResetHelp and then sends the raw key. COROUTINE_SUSPENDED is
 	 * passed up when the send suspends. With no keyboard nothing is sent and Unit is returned.
 	 */
-	public final Object awaitSession(int keyCode, int modifiers, t9.d continuation) {
-		u9.a_2 suspended = u9.a_2.COROUTINE_SUSPENDED;
+	public final Object awaitSession(int keyCode, int modifiers, kotlin.coroutines.Continuation continuation) {
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		p_2 graph = this.helpState;
 
 		if (graph != null && graph != null) {

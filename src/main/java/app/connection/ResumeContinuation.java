@@ -6,7 +6,7 @@ public final class ResumeContinuation extends v9.c_2 {
 	public Object result;
 	public int resumeLabel;
 
-	public ResumeContinuation(b0.o_2 owner, t9.d continuation) {
+	public ResumeContinuation(b0.o_2 owner, kotlin.coroutines.Continuation continuation) {
 	
 		super(continuation);
 		this.owner = owner;

@@ -37,9 +37,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 import s2.p_2
+import app.hid2.DeviceKind as InputType
 
 abstract class BaseHidService : LifecycleService() {
-    var callback: HidStateFlows? = null
+    @JvmField var callback: HidStateFlows? = null
     private val binder: LocalBinder = LocalBinder(this)
     
     abstract fun startPairing()
@@ -47,11 +48,10 @@ abstract class BaseHidService : LifecycleService() {
     abstract fun disconnect()
     abstract fun sendText(text: String)
     abstract fun sendString(text: String)
-    abstract fun sendKeyboardReport(modifiers: Byte, keys: ByteArray): Boolean
+    abstract fun sendReport(reportId: Byte, data: ByteArray): Boolean
     abstract fun setDiscoverable(selfMode: Boolean)
-    protected abstract suspend fun initialize()
-    var activeDevice: BluetoothDevice? = null
-        private set
+    abstract suspend fun initialize()
+    @JvmField var activeDevice: BluetoothDevice? = null
     private var inputType = InputType.KEYBOARD
     private var title = 0
     private var text = 0
@@ -67,12 +67,11 @@ abstract class BaseHidService : LifecycleService() {
     private val notificationState: StateFlow<AdapterState> by lazy { createNotificationState(this) }
     val sessionCallback: ServiceHolder = ServiceHolder(this)
 
-    private val devices: ConcurrentHashMap<String, ConnectionStatus> = ConcurrentHashMap()
+    @JvmField val devices: ConcurrentHashMap<String, ConnectionStatus> = ConcurrentHashMap()
 
-    var state: AdvertiseState = AdvertiseStatus.IDLE
-        private set
-    private var connectionState: ScanMode = ScanMode.None
-    private val logger: i_2 = i_2(3)
+    @JvmField var state: AdvertiseState = AdvertiseStatus.IDLE
+    @JvmField var connectionState: ScanMode = ScanMode.None
+    @JvmField val logger: i_2 = i_2(3)
 
     val enabledDevicesPrefs: SharedPreferences by lazy {
         createEnabledDevicesPrefs(this)
@@ -86,7 +85,7 @@ abstract class BaseHidService : LifecycleService() {
         }
     }
 
-    fun saveLastUsedDevice(address: String) {
+    fun saveLastUsedDevice(address: String?) {
         val prefs = getSharedPreferences("server_settings", 0)
         prefs.edit().putString("last_used_device", address).apply()
     }
@@ -122,7 +121,7 @@ abstract class BaseHidService : LifecycleService() {
         // onStart are still running.
         lifecycleScope.launch(Dispatchers.IO) {
             initialize()
-            inputManager.onStart()
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { inputManager.onStart(it) }
         }
         return binder
     }
@@ -166,7 +165,7 @@ abstract class BaseHidService : LifecycleService() {
 
                 val stopIntent = Intent(this, javaClass)
                 stopIntent.setAction("STOP")
-                PendingIntent.getService(this, 0, stopIntent, 0)
+                PendingIntent.getService(this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE)
 
                 val packageName = packageName
                 val packageManager = packageManager
@@ -174,9 +173,9 @@ abstract class BaseHidService : LifecycleService() {
                 if (launchIntent != null) {
                     launchIntent.putExtra("from_notification", true)
                 }
-                val pendingIntentActivity = PendingIntent.getActivity(this, 0, launchIntent, 134217728)
+                val pendingIntentActivity = PendingIntent.getActivity(this, 0, launchIntent, 134217728 or PendingIntent.FLAG_IMMUTABLE)
 
-                val notification: Notification = NotificationCompat.Builder(this, "connection")
+                val notification: Notification = Notification.Builder(this, "connection")
                     .setContentTitle(getString(title, activeDevice?.let(DeviceUtils::getDisplayName)))
                     .setContentText(getString(text))
                     .setSmallIcon(if (inputType == InputType.JOYSTICK) R.drawable.ic_joystick_24px else R.drawable.ic_keyboard_alt_24px)
@@ -263,19 +262,18 @@ abstract class BaseHidService : LifecycleService() {
     fun notifyDevicesChanged() {
         // The snapshot is taken before launching, so the job gets the devices as of this call.
         val devices = devices.map { it.value }
-        lifecycleScope.launch(Dispatchers.IO) {
-            DeviceListUpdateJob(
+        lifecycleScope.launch(Dispatchers.IO,
+            block = DeviceListUpdateJob(
                 this@BaseHidService,
-                devices
-            ).runUpdate()
-        }
+                devices, null
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun logDeviceEvent(device: BluetoothDevice, event: Any?) {
         logger.h(device, event)
     }
 
-    protected fun logEvent(tag: String, message: Any?) {
+    fun logEvent(tag: String, message: Any?) {
         logger.i(tag, message)
     }
 

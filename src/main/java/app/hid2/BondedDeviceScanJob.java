@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 
-import bluetooth.ConnectionStatus;
+import app.bluetooth.ConnectionStatus;
 
 import io.cyrivik.blehid.ClassicHidService;
 
@@ -141,7 +141,7 @@ public final class BondedDeviceScanJob extends ca.h_2 implements ba.a_2 {
 					if(hidController != null) hidController.connect2(lastUsed, false);
 				}
 
-				HidServiceBase hidService = this.service;
+				BaseHidService hidService = this.service;
 
 				AdvertiseStatus advertiseStatus = AdvertiseStatus.SUCCESS;
 

@@ -12,7 +12,7 @@ public final class ConnectDeviceJob extends v9.h_2 implements ba.e_2 {
 
 	public final BluetoothDevice device;
 
-	public ConnectDeviceJob(ClassicHidService bt2, BluetoothDevice bltDev, t9.d continuationVar) {
+	public ConnectDeviceJob(ClassicHidService bt2, BluetoothDevice bltDev, kotlin.coroutines.Continuation continuationVar) {
 		super(2, continuationVar);
 		this.service = bt2;
 		this.device = bltDev;
@@ -20,7 +20,7 @@ public final class ConnectDeviceJob extends v9.h_2 implements ba.e_2 {
 
 	@Override
 	public final Object Y(Object scope, Object continuationVar) {
-		t9.d continuationInstance = (t9.d) continuationVar;
+		kotlin.coroutines.Continuation continuationInstance = (kotlin.coroutines.Continuation) continuationVar;
 		// Builds a fresh job bound to the given continuation and runs its body at once.
 		return new ConnectDeviceJob(this.service, this.device, continuationInstance).f(q9.m.a);
 	}
@@ -36,7 +36,7 @@ public final class ConnectDeviceJob extends v9.h_2 implements ba.e_2 {
 		// returns.
 		classicHidService.connectDevice2(bluetoothDevice2, true);
 
-		HidServiceBase hidServiceBase = this.service;
+		BaseHidService hidServiceBase = this.service;
 		BluetoothDevice bluetoothDevice22 = this.device;
 		hidServiceBase.setActiveDevice(bluetoothDevice22);
 
@@ -44,7 +44,7 @@ public final class ConnectDeviceJob extends v9.h_2 implements ba.e_2 {
 	}
 
 	@Override
-	public final t9.d a(Object obj, t9.d cVar) {
+	public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation cVar) {
 		return new ConnectDeviceJob(this.service, this.device, cVar);
 	}
 }

@@ -11,11 +11,11 @@ import app.gamepad.util.l6_2;
  */
 public final class DeviceListUpdateJob extends v9.h_2 implements ba.e_2 {
 
-	public final HidServiceBase service;
+	public final BaseHidService service;
 
 	public final List devices;
 
-	public DeviceListUpdateJob(HidServiceBase hidService, List list, t9.d continuation) {
+	public DeviceListUpdateJob(BaseHidService hidService, List list, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 
 		this.service = hidService;
@@ -25,7 +25,7 @@ public final class DeviceListUpdateJob extends v9.h_2 implements ba.e_2 {
 	@Override
 	public final Object Y(Object obj, Object obj2) {
 
-		return new DeviceListUpdateJob(this.service, this.devices, (t9.d) obj2).f(q9.m.a);
+		return new DeviceListUpdateJob(this.service, this.devices, (kotlin.coroutines.Continuation) obj2).f(q9.m.a);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public final class DeviceListUpdateJob extends v9.h_2 implements ba.e_2 {
 	}
 
 	@Override
-	public final t9.d a(Object obj, t9.d continuation) {
+	public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
 		return new DeviceListUpdateJob(this.service, this.devices, continuation);
 	}
 }

@@ -12,7 +12,7 @@ public final class DisconnectDeviceJob extends v9.h_2 implements ba.e_2 {
 
 	public final BluetoothDevice device;
 
-	public DisconnectDeviceJob(ClassicHidService bt2, BluetoothDevice bltDev,	t9.d continuationVar) {
+	public DisconnectDeviceJob(ClassicHidService bt2, BluetoothDevice bltDev,	kotlin.coroutines.Continuation continuationVar) {
 		super(2, continuationVar);
 		this.service = bt2;
 		this.device = bltDev;
@@ -20,7 +20,7 @@ public final class DisconnectDeviceJob extends v9.h_2 implements ba.e_2 {
 
 	@Override
 	public final Object Y(Object scope, Object continuationVar) {
-		t9.d continuationInstance = (t9.d) continuationVar;
+		kotlin.coroutines.Continuation continuationInstance = (kotlin.coroutines.Continuation) continuationVar;
 		// Runs a fresh copy bound to the supplied continuation.
 		return new DisconnectDeviceJob(this.service, this.device, continuationInstance).f(q9.m.a);
 	}
@@ -38,7 +38,7 @@ public final class DisconnectDeviceJob extends v9.h_2 implements ba.e_2 {
 	}
 
 	@Override
-	public final t9.d a(Object obj, t9.d cVar) {
+	public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation cVar) {
 		return new DisconnectDeviceJob(this.service, this.device, cVar);
 	}
 }

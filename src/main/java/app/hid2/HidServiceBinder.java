@@ -24,7 +24,7 @@ public final class HidServiceBinder {
 	public final int inputType;
 	public boolean bound;
 	public final a1_2 scanMode;
-	public HidServiceBase service;
+	public BaseHidService service;
 
 	public HidServiceBinder(Application application, boolean isBle, boolean autoConnect, HidStateFlows stateFlows) {
 

@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import bluetooth.ConnectionStatus;
+import app.bluetooth.ConnectionStatus;
 
 import app.hid3.HidDevice;
 
@@ -36,7 +36,7 @@ public final class HidServiceConnection implements ServiceConnection {
 
 		HidServiceBinder owningBinder = this.binder;
 
-		HidServiceBase hidServiceBase2 = ((LocalBinder) iBinder).service;
+		BaseHidService hidServiceBase2 = ((LocalBinder) iBinder).service;
 
 		HidStateFlows owner = this.owner;
 		// The callback is set first so the replays below reach the new owner. A null owner
@@ -83,7 +83,7 @@ public final class HidServiceConnection implements ServiceConnection {
 		owningBinder.service = hidServiceBase2;
 		this.binder.bound = true;
 
-		HidServiceBase hidServiceBase3 = this.binder.service;
+		BaseHidService hidServiceBase3 = this.binder.service;
 
 		// autoConnect reaches only BLE services; a classic service never receives it.
 		BleHidService bleHidService4 = hidServiceBase3 instanceof BleHidService ? (BleHidService) hidServiceBase3 : null;

@@ -1,6 +1,6 @@
 package app.hid2;
 
-import bluetooth.ConnectionStatus;
+import app.bluetooth.ConnectionStatus;
 
 import na.l_2;
 

@@ -2,13 +2,12 @@ package app.hid2;
 
 import android.bluetooth.BluetoothDevice;
 
-import bluetooth.ConnectionStatus;
+import app.bluetooth.ConnectionStatus;
 
 import io.cyrivik.blehid.ClassicHidService;
 
 import java.util.Locale;
 
-import profile.ConnectionEvent;
 import app.bluetooth.hid.RegistrationResult;
 
 /**
@@ -27,13 +26,13 @@ public final class HidStatusCallback extends ca.h_2 implements ba.c_2 {
 		switch(this.kind) {
 			case 0:{
 
-				ConnectionEvent status = (ConnectionEvent) obj;
+				app.bluetooth.hid.ConnectionStatus status = (app.bluetooth.hid.ConnectionStatus) obj;
 
-				BluetoothDevice device = status.device;
+				BluetoothDevice device = status.pluggedDevice;
 
 				// Events without a device are ignored.
 				if(device != null) {
-					HidServiceBase hidService = this.service;
+					BaseHidService hidService = this.service;
 					int state = status.state;
 					ConnectionStatus deviceInfo = hidService.getDeviceInfo(device);
 					deviceInfo.state = state;
@@ -53,7 +52,7 @@ public final class HidStatusCallback extends ca.h_2 implements ba.c_2 {
 
 				RegistrationResult result = (RegistrationResult) obj;
 
-				HidServiceBase hidService = this.service;
+				BaseHidService hidService = this.service;
 
 				// Locale.ROOT keeps the logged text the same whatever the device locale is.
 				String lowerCase = result.toString().toLowerCase(Locale.ROOT);

@@ -7,9 +7,9 @@ import android.os.Binder;
  */
 public final class LocalBinder extends Binder {
 
-	public final HidServiceBase service;
+	public final BaseHidService service;
 
-	public LocalBinder(HidServiceBase service) {
+	public LocalBinder(BaseHidService service) {
 		this.service = service;
 	}
 }

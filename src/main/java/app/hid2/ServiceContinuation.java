@@ -2,12 +2,12 @@ package app.hid2;
 
 public final class ServiceContinuation extends v9.c_2 {
 
-	public HidServiceBase service;
+	public BaseHidService service;
 	public Object result;
 	public int label;
-	public final HidServiceBase service2;
+	public final BaseHidService service2;
 
-	public ServiceContinuation(HidServiceBase hidService, t9.d d) {
+	public ServiceContinuation(BaseHidService hidService, kotlin.coroutines.Continuation d) {
 		super(d);
 
 		this.service2 = hidService;

@@ -4,9 +4,9 @@ package app.hid2;
  * Holds one service reference, fixed at construction.
  */
 public final class ServiceHolder {
-	public final HidServiceBase service;
+	public final BaseHidService service;
 
-	public ServiceHolder(HidServiceBase hidRemoteService) {
+	public ServiceHolder(BaseHidService hidRemoteService) {
 		this.service = hidRemoteService;
 	}
 }

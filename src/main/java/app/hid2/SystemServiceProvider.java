@@ -19,9 +19,9 @@ public final class SystemServiceProvider extends ca.h_2 implements ba.a_2 {
 
 	public final int kind;
 
-	public final HidServiceBase hidServiceBase;
+	public final BaseHidService hidServiceBase;
 
-	public SystemServiceProvider(HidServiceBase hidServiceBase, int kind) {
+	public SystemServiceProvider(BaseHidService hidServiceBase, int kind) {
 		super(0);
 		this.kind = kind;
 		this.hidServiceBase = hidServiceBase;

@@ -9,7 +9,6 @@ import java.util.BitSet;
 
 import descriptor.GamepadDescriptors;
 
-import app.keys.DeviceFeature;
 
 import app.hid2.ServiceHolder;
 
@@ -18,7 +17,7 @@ import j5.o_2;
 import q9.i_2;
 
 public final class ClassicHidDevice extends HidDevice {
-    public final i_2 config = new i_2(DeviceFeature.CHAR_PRESENTATION_FORMAT);
+    public final i_2 config = new i_2(() -> new ClassicHidConfig(9, 0, 11250, 11250));
     public final int pollInterval = 100;
     public final byte[] reportDescriptor = GamepadDescriptors.REPORT_DESCRIPTOR;
 
@@ -85,7 +84,7 @@ public final class ClassicHidDevice extends HidDevice {
     }
 
     @Override
-    public final Object onStart(t9.d continuation) {
+    public final Object onStart(kotlin.coroutines.Continuation continuation) {
         return q9.m.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.hid3;
 
-import app.keys.DeviceFeature;
 
 import app.hid2.ServiceHolder;
 
@@ -15,7 +14,7 @@ import q9.i_2;
  */
 public abstract class HidDevice {
     public final ServiceHolder inputCallback;
-    public final i_2 scope = new i_2(DeviceFeature.CHAR_BATTERY_SERVICE);
+    public final i_2 scope = new i_2(() -> new app.coroutines.internal.s0_2(java.util.concurrent.Executors.newSingleThreadExecutor()));
 
     public HidDevice(ServiceHolder serviceHolder) {
         o_2.n(serviceHolder, "inputCallback");
@@ -47,5 +46,5 @@ public abstract class HidDevice {
         }
     }
 
-    public abstract Object onStart(t9.d continuation);
+    public abstract Object onStart(kotlin.coroutines.Continuation continuation);
 }

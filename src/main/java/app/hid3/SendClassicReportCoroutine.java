@@ -19,8 +19,8 @@ public final class SendClassicReportCoroutine extends h_2 implements e_2 {
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        SendClassicReportCoroutine coroutine = new SendClassicReportCoroutine(reportId, firstValue, secondValue, thirdValue, fourthValue, device, (t9.d) obj2);
-        q9.m unit = q9.m.a;
+        SendClassicReportCoroutine coroutine = new SendClassicReportCoroutine(reportId, firstValue, secondValue, thirdValue, fourthValue, device, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = q9.m.a;
         coroutine.f(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class SendClassicReportCoroutine extends h_2 implements e_2 {
         return q9.m.a;
     }
 
-    public SendClassicReportCoroutine(byte reportId, int firstValue, int secondValue, int thirdValue, int fourthValue, HidKeyboard hidKeyboard, t9.d continuation) {
+    public SendClassicReportCoroutine(byte reportId, int firstValue, int secondValue, int thirdValue, int fourthValue, HidKeyboard hidKeyboard, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.reportId = reportId;
         this.firstValue = firstValue;
@@ -47,7 +47,7 @@ public final class SendClassicReportCoroutine extends h_2 implements e_2 {
     }
 
     @Override
-    public final t9.d a(Object obj, t9.d continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SendClassicReportCoroutine(reportId, firstValue, secondValue, thirdValue, fourthValue, device, continuation);
     }
 }

@@ -16,8 +16,8 @@ public final class SendValueReportCoroutine extends h_2 implements e_2 {
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        SendValueReportCoroutine coroutine = new SendValueReportCoroutine(sendValue, device, value, (t9.d) obj2);
-        q9.m unit = q9.m.a;
+        SendValueReportCoroutine coroutine = new SendValueReportCoroutine(sendValue, device, value, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = q9.m.a;
         coroutine.f(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class SendValueReportCoroutine extends h_2 implements e_2 {
         return q9.m.a;
     }
 
-    public SendValueReportCoroutine(boolean sendValue, HidKeyboard hidKeyboard, int value, t9.d continuation) {
+    public SendValueReportCoroutine(boolean sendValue, HidKeyboard hidKeyboard, int value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sendValue = sendValue;
         device = hidKeyboard;
@@ -43,7 +43,7 @@ public final class SendValueReportCoroutine extends h_2 implements e_2 {
     }
 
     @Override
-    public final t9.d a(Object obj, t9.d continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SendValueReportCoroutine(sendValue, device, value, continuation);
     }
 }

@@ -15,19 +15,19 @@ import v9.h_2;
 public final class FetchPageCoroutine extends h_2 implements e_2 {
     public final String url;
 
-    public FetchPageCoroutine(String url, t9.d continuation) {
+    public FetchPageCoroutine(String url, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = url;
     }
 
     @Override
-    public final t9.d a(Object value, t9.d continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         return new FetchPageCoroutine(this.url, continuation);
     }
 
     @Override
     public final Object Y(Object scope, Object continuation) {
-        return new FetchPageCoroutine(this.url, (t9.d) continuation).f(q9.m.a);
+        return new FetchPageCoroutine(this.url, (kotlin.coroutines.Continuation) continuation).f(q9.m.a);
     }
 
     @Override

@@ -16,14 +16,14 @@ public final class ShowPopupCoroutine extends h_2 implements e_2 {
     public final TextInputPopup popup;
     public final String text;
 
-    public ShowPopupCoroutine(TextInputPopup popup, String text, t9.d continuation) {
+    public ShowPopupCoroutine(TextInputPopup popup, String text, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.popup = popup;
         this.text = text;
     }
 
     @Override
-    public final t9.d a(Object value, t9.d continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         return new ShowPopupCoroutine(this.popup, this.text, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class ShowPopupCoroutine extends h_2 implements e_2 {
     public final Object Y(Object scope, Object continuation) {
         // Runs the body right away on a fresh instance and always returns the unit value, never a
         // suspension marker.
-        ShowPopupCoroutine coroutine = new ShowPopupCoroutine(this.popup, this.text, (t9.d) continuation);
+        ShowPopupCoroutine coroutine = new ShowPopupCoroutine(this.popup, this.text, (kotlin.coroutines.Continuation) continuation);
         q9.m unit = q9.m.a;
         coroutine.f(unit);
         return unit;

@@ -78,8 +78,8 @@ public final class TextInputPopup {
      * Runs InputCoroutine on g0_2.b. Returns the suspension marker when the call suspends and the
      * unit value otherwise, discarding the coroutine's own result.
      */
-    public final Object showInput(String input, boolean skipTimeout, t9.d continuation) {
+    public final Object showInput(String input, boolean skipTimeout, kotlin.coroutines.Continuation continuation) {
         Object result = o_2.O(g0_2.b, new InputCoroutine(this, skipTimeout, input, null), continuation);
-        return result == u9.a_2.COROUTINE_SUSPENDED ? result : q9.m.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : q9.m.a;
     }
 }

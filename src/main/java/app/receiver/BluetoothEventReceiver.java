@@ -26,10 +26,10 @@ import io.cyrivik.blehid.ClassicHidService;
 
 import j5.o_2;
 
-import app.coroutines.internal.a_2;
+import kotlinx.coroutines.Job;
 import app.coroutines.internal.g0_2;
 
-import model.BaseDevice;
+import app.bluetooth.ConnectionStatus;
 
 import receiver.BroadcastRegistrar;
 
@@ -85,14 +85,14 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                         service.logger.info("bt", "on");
                                         HidController hidManager = service.hidManager;
                                         if (hidManager != null) {
-                                            a_2 job = hidManager.connectJob;
+                                            Job job = hidManager.connectJob;
                                             if (job != null) {
-                                                connecting = job.b() ? 1 : 0;
+                                                connecting = job.isActive() ? 1 : 0;
                                             }
                                         }
                                         // Only start connecting when no connection attempt is running
                                         if (connecting == 0) {
-                                            service.reconnect();
+                                            if (hidManager != null) hidManager.relaunch(); else service.initHidManager();
                                         }
                                     }
                                 } else {
@@ -130,7 +130,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 BluetoothDevice bluetoothDevice = (BluetoothDevice) parcelableExtra;
                                 ((ClassicHidService) this.target).logDeviceEvent(bluetoothDevice, "bond(" + bondState + ")");
                                 ClassicHidService service = (ClassicHidService) this.target;
-                                BaseDevice deviceInfo = service.getDeviceInfo(bluetoothDevice);
+                                ConnectionStatus deviceInfo = service.getDeviceInfo(bluetoothDevice);
                                 // The raw extra is stored as is, so a missing extra records
                                 // Integer.MIN_VALUE.
                                 deviceInfo.bondState = bondState;
@@ -197,7 +197,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 return;
                             }
                             t0_2 bondingStates = ((DeviceSetupViewModel) this.target).states;
-                            BaseDevice bondingDevice = DeviceUtils.toDeviceInfo(bluetoothDevice);
+                            ConnectionStatus bondingDevice = DeviceUtils.toDeviceInfo(bluetoothDevice);
                             ConnectionBonding connectionBonding = new ConnectionBonding(bondingDevice);
                             bondingStates.k(new DeviceSetupState(connectionBonding));
                             return;
@@ -207,7 +207,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                             if (!deviceAction.equals("android.bluetooth.device.action.PAIRING_REQUEST")) {
                                 return;
                             }
-                            BaseDevice pairingDevice = DeviceUtils.toDeviceInfo(bluetoothDevice);
+                            ConnectionStatus pairingDevice = DeviceUtils.toDeviceInfo(bluetoothDevice);
                             DeviceSetupViewModel viewModel = (DeviceSetupViewModel) this.target;
                             Objects.requireNonNull(viewModel);
                             t0_2 pairingStates = viewModel.states;

@@ -12,7 +12,7 @@ public final class ConnectContinuation extends v9.c_2 {
    public Object result;
    public int label;
 
-   public ConnectContinuation(HidStateCollector machine, t9.Continuation completion) {
+   public ConnectContinuation(HidStateCollector machine, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.machine = machine;
    }

@@ -4,7 +4,6 @@ import helpers.StaticHelpers;
 
 import android.bluetooth.BluetoothDevice;
 
-import app.ui2.RenderUtils;
 
 import j5.o_2;
 
@@ -31,7 +30,7 @@ public final class ConnectionStatus {
       sb.append(", pluggedDevice=");
       sb.append(this.pluggedDevice);
       sb.append(", state=");
-      return RenderUtils.appendIntAndChar(sb, this.state, ')');
+      return sb.append(this.state).append(')').toString();
    }
 
    /**

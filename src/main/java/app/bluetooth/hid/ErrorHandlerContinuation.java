@@ -4,16 +4,16 @@ import ba.f_2;
 
 import flow.collect.g_2;
 
-import q9.Unit;
+import kotlin.Unit;
 
 import app.gamepad.util.l6_2;
 
-import v9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ErrorHandlerContinuation extends SuspendLambda implements f_2 {
    public Throwable error;
 
-   public ErrorHandlerContinuation(t9.Continuation completion) {
+   public ErrorHandlerContinuation(kotlin.coroutines.Continuation completion) {
       super(3, completion);
    }
 
@@ -24,7 +24,7 @@ public final class ErrorHandlerContinuation extends SuspendLambda implements f_2
    public final Object V(Object collector, Object throwable, Object continuation) {
       g_2 flowCollector = (g_2)collector;
       Throwable cause = (Throwable)throwable;
-      t9.Continuation completion = (t9.Continuation)continuation;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
       ErrorHandlerContinuation lambda = new ErrorHandlerContinuation(completion);
       lambda.error = cause;
       Unit unit = Unit.INSTANCE;

@@ -7,15 +7,13 @@ import android.content.Context;
 
 import app.hid3.HidDevice;
 
-import app.keys.DeviceFeature;
+import java.util.concurrent.Executors;
 
 import j5.o_2;
 
-import app.coroutines.internal.h1_2;
-import app.coroutines.internal.p1_2;
-import app.coroutines.internal.v_2;
-import app.coroutines.internal.y0_2;
-import app.coroutines.internal.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import app.gamepad.util.n8_2;
 
@@ -28,25 +26,26 @@ import ta.g_2;
 public final class HidController {
    public BluetoothDevice pluggedDevice;
    public ConnectionStatus status;
-   public p1_2 connectJob;
+   public Job connectJob;
    public final q9.i_2 stateFlow;
    public final androidx.recyclerview.widget.i_2 logger;
    public final ba.a_2 onError;
-   public final v_2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
    public final ba.a_2 onConnected;
-   public y0_2 registerJob;
+   public Job registerJob;
    public final Context context;
    public final ba.c_2 commands;
    public final ba.a_2 onDisconnected;
    public boolean registered;
+   public boolean enabledAdapter;
    public final g_2 mutex;
    public final BluetoothAdapter adapter;
-   public final y_2 scope;
+   public final CoroutineScope scope;
    public final HidDevice preferences;
    public BluetoothHidDevice hidDevice;
    public final ba.c_2 statusFlow;
 
-   public HidController(Context context, BluetoothAdapter adapter, HidDevice preferences, androidx.recyclerview.widget.i_2 logger, ba.a_2 onConnected, ba.c_2 statusFlow, ba.c_2 commands, ba.a_2 onDisconnected, ba.a_2 onError, y_2 scope, v_2 defaultDispatcher) {
+   public HidController(Context context, BluetoothAdapter adapter, HidDevice preferences, androidx.recyclerview.widget.i_2 logger, ba.a_2 onConnected, ba.c_2 statusFlow, ba.c_2 commands, ba.a_2 onDisconnected, ba.a_2 onError, CoroutineScope scope, CoroutineDispatcher defaultDispatcher) {
       o_2.n(logger, "logger");
       o_2.n(defaultDispatcher, "defaultDispatcher");
       this.context = context;
@@ -60,7 +59,7 @@ public final class HidController {
       this.onError = onError;
       this.scope = scope;
       this.dispatcher = defaultDispatcher;
-      this.stateFlow = new q9.i_2(DeviceFeature.CHAR_CCCD);
+      this.stateFlow = new q9.i_2(Executors::newSingleThreadExecutor);
       this.mutex = (g_2)n8_2.a();
       this.status = new ConnectionStatus(false, null, 0);
       // The connection job starts as soon as the controller is built.
@@ -69,11 +68,11 @@ public final class HidController {
 
    public final void connect2(BluetoothDevice device, boolean relaunch) {
       o_2.n(device, "device");
-      la.a_2 job = this.connectJob;
+      Job job = this.connectJob;
       int state = 0;
       // Continues only with a job whose b() is true; otherwise the device is stored and the job
       // relaunched.
-      if(!(job != null?!job.b():true)) {
+      if(!(job != null?!job.isActive():true)) {
          ConnectionStatus current = this.status;
          // Until the app is registered, the device is only remembered for the next launch.
          if(!current.registered) {
@@ -168,11 +167,11 @@ public final class HidController {
     * replaces the previous job.
     */
    public final void relaunch() {
-      h1_2 job = this.connectJob;
+      Job job = this.connectJob;
       if(job != null) {
-         job.a(null);
+         job.cancel(null);
       }
 
-      this.connectJob = (p1_2)o_2.B(this.scope, this.dispatcher, 0, new HidServiceBase(this, null), 2);
+      this.connectJob = o_2.B(this.scope, this.dispatcher, 0, new HidServiceBase(this, null), 2);
    }
 }

@@ -9,23 +9,23 @@ import ca.s_2;
 import j5.o_2;
 
 import app.coroutines.internal.g0_2;
-import app.coroutines.internal.y0_2;
-import app.coroutines.internal.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import na.n_2;
 
 import flow.collect.g_2;
 
-import q9.Unit;
+import kotlin.Unit;
 
 public final class HidDeviceCollector implements g_2 {
-   public final y_2 scope;
+   public final CoroutineScope scope;
    public final s_2 job;
    public final HidController controller;
    public final c_2 action;
    public final n_2 statusChannel;
 
-   public HidDeviceCollector(HidController controller, s_2 job, n_2 statusChannel, y_2 scope, c_2 action) {
+   public HidDeviceCollector(HidController controller, s_2 job, n_2 statusChannel, CoroutineScope scope, c_2 action) {
       this.controller = controller;
       this.job = job;
       this.statusChannel = statusChannel;
@@ -37,13 +37,13 @@ public final class HidDeviceCollector implements g_2 {
     * Each new proxy replaces the last one. The previous connection job is cancelled before a new
     * one starts, so jobs never overlap.
     */
-   public Object d(Object value, t9.Continuation continuation) {
+   public Object d(Object value, kotlin.coroutines.Continuation continuation) {
       BluetoothHidDevice device = (BluetoothHidDevice)value;
       // Stored first, including null, so the controller always sees the current proxy.
       this.controller.hidDevice = device;
-      y0_2 previous = (y0_2)this.job.i;
+      Job previous = (Job)this.job.i;
       if(previous != null) {
-         previous.a(null);
+         previous.cancel(null);
       }
 
       // A null proxy leaves the old job cancelled and starts nothing.

@@ -14,7 +14,7 @@ public final class ReplyContinuation extends v9.c_2 {
    public int label;
    public Object result;
 
-   public ReplyContinuation(OwnerSupplier machine, t9.Continuation completion) {
+   public ReplyContinuation(OwnerSupplier machine, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.machine = machine;
    }

@@ -4,17 +4,17 @@ import app.hid2.AdvertiseState;
 
 import ba.f_2;
 
-import app.coroutines.internal.h1_2;
+import kotlinx.coroutines.Job;
 
 import app.connection.ConnectionState;
 
 import flow.collect.g_2;
 
-import q9.Unit;
+import kotlin.Unit;
 
 import app.gamepad.util.l6_2;
 
-import v9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two lambdas in one class, chosen by label: 0 handles a flow's terminal error for a
@@ -25,13 +25,13 @@ public final class UnregisterContinuation extends SuspendLambda implements f_2 {
    public Object state;
    public Object value;
 
-   public UnregisterContinuation(HidController controller, t9.Continuation completion) {
+   public UnregisterContinuation(HidController controller, kotlin.coroutines.Continuation completion) {
       super(3, completion);
       this.label = 0;
       this.state = controller;
    }
 
-   public UnregisterContinuation(t9.Continuation completion) {
+   public UnregisterContinuation(kotlin.coroutines.Continuation completion) {
       super(3, completion);
       this.label = 1;
    }
@@ -44,7 +44,7 @@ public final class UnregisterContinuation extends SuspendLambda implements f_2 {
       case 0: {
          g_2 collector = (g_2)first;
          Throwable cause = (Throwable)second;
-         t9.Continuation completion = (t9.Continuation)continuation;
+         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
          UnregisterContinuation lambda = new UnregisterContinuation((HidController)this.state, completion);
          lambda.value = cause;
          return lambda.invokeSuspend(Unit.INSTANCE);
@@ -52,7 +52,7 @@ public final class UnregisterContinuation extends SuspendLambda implements f_2 {
       default: {
          AdvertiseState advertiseState = (AdvertiseState)first;
          app.bluetooth.ConnectionStatus status = (app.bluetooth.ConnectionStatus)second;
-         t9.Continuation completion = (t9.Continuation)continuation;
+         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
          UnregisterContinuation lambda = new UnregisterContinuation(completion);
          lambda.value = advertiseState;
          lambda.state = status;
@@ -73,9 +73,9 @@ public final class UnregisterContinuation extends SuspendLambda implements f_2 {
          if(stopped) {
             ((HidController)this.state).onError.n();
          } else if(cause instanceof AppUnregisteredException) {
-            h1_2 job = ((HidController)this.state).connectJob;
+            Job job = ((HidController)this.state).connectJob;
             if(job != null) {
-               job.a(null);
+               job.cancel(null);
             }
          }
 

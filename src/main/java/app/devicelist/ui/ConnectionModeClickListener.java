@@ -2,7 +2,7 @@ package app.devicelist.ui;
 
 import android.view.View;
 
-import hid.HidServiceBase;
+import app.hid2.BaseHidService;
 import app.hid2.HidServiceBinder;
 
 /**
@@ -28,7 +28,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 ConnectionModeAdapter connectionModeAdapter = this.adapter;
                 HidServiceBinder service = connectionModeAdapter.holder.fragment.getViewModel().service;
                 if (service.bound) {
-                    HidServiceBase hidServiceBase = service.service;
+                    BaseHidService hidServiceBase = service.service;
                     if (hidServiceBase != null) {
                         hidServiceBase.startPairing();
                     }
@@ -40,7 +40,7 @@ public final class ConnectionModeClickListener implements View.OnClickListener {
                 ConnectionModeAdapter connectionModeAdapter = this.adapter;
                 HidServiceBinder service = connectionModeAdapter.holder.fragment.getViewModel().service;
                 if (service.bound) {
-                    HidServiceBase hidServiceBase = service.service;
+                    BaseHidService hidServiceBase = service.service;
                     if (hidServiceBase != null) {
                         hidServiceBase.disconnect();
                     }

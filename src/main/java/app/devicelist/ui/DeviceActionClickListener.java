@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.connection.ConnectionViewModel;
 import app.bluetooth.ConnectionStatus;
-import hid.HidServiceBase;
+import app.hid2.BaseHidService;
 import app.hid2.HidServiceBinder;
 import app.gamepad.util.NavControllers;
 
@@ -47,7 +47,7 @@ public final class DeviceActionClickListener implements View.OnClickListener {
                 HidServiceBinder hidServiceBinder = viewModel.service;
                 // The click is dropped unless the service is bound and non-null.
                 if (hidServiceBinder.bound) {
-                    HidServiceBase hidServiceBase = hidServiceBinder.service;
+                    BaseHidService hidServiceBase = hidServiceBinder.service;
                     if (hidServiceBase != null) {
                         hidServiceBase.sendString(str);
                     }

@@ -22,13 +22,13 @@ import app.receiver.BluetoothEventReceiver;
 import j5.o_2;
 
 import app.coroutines.internal.g0_2;
-import app.coroutines.internal.h1_2;
+import kotlinx.coroutines.Job;
 
 import q9.m;
 
 import app.gamepad.util.u_2;
 
-import t9.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * HID service over classic Bluetooth. The receiver for scan-mode, adapter-state and bond-state
@@ -100,12 +100,12 @@ public final class ClassicHidService extends BaseHidService {
     }
 
     @Override
-    public final boolean sendKeyboardReport(byte reportId, byte[] report) {
+    public final boolean sendReport(byte reportId, byte[] report) {
         HidController hidController = this.hidManager;
         if (hidController == null) {
             return false;
         }
-        BluetoothDevice device = hidController.connectionState.device;
+        BluetoothDevice device = hidController.status.pluggedDevice;
         Boolean sent = null;
         if (device != null) {
             BluetoothHidDevice hidDevice = hidController.hidDevice;
@@ -149,7 +149,7 @@ public final class ClassicHidService extends BaseHidService {
     }
 
     @Override
-    public final Object initialize(d continuation) {
+    public final Object initialize(Continuation continuation) {
         initHidManager();
         return m.a;
     }
@@ -211,9 +211,9 @@ public final class ClassicHidService extends BaseHidService {
     public final void onDestroy() {
         HidController hidController = this.hidManager;
         if (hidController != null) {
-            h1_2 job = hidController.job;
+            Job job = hidController.connectJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             // The adapter is turned off only when the controller's enabledAdapter flag is set.
             if (hidController.enabledAdapter) {

@@ -1,0 +1,30 @@
+package a0;
+
+/** R8-merged static helpers; s(String) = new StringBuilder(String). */
+public final class x0_2 {
+    private x0_2() {
+    }
+
+    public static StringBuilder s(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** Operation.State.from(view) as an unboxed enum (1 removed, 2 visible, 3 gone, 4 invisible). */
+    public static int c(Object view) {
+        android.view.View v = (android.view.View) view;
+        if (v == null) {
+            return 1;
+        }
+        if (v.getAlpha() == 0.0f && v.getVisibility() == android.view.View.VISIBLE) {
+            return 4;
+        }
+        switch (v.getVisibility()) {
+            case android.view.View.VISIBLE:
+                return 2;
+            case android.view.View.GONE:
+                return 3;
+            default:
+                return 4;
+        }
+    }
+}

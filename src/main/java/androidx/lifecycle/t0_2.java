@@ -1,0 +1,29 @@
+package androidx.lifecycle;
+
+/** MutableLiveData under its shrunk name: k = setValue, l = postValue, f = observe, e = hasActiveObservers. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class t0_2 extends MutableLiveData<Object> {
+    public t0_2() {
+        super();
+    }
+
+    public t0_2(Object value) {
+        super(value);
+    }
+
+    public void k(Object value) {
+        setValue(value);
+    }
+
+    public void l(Object value) {
+        postValue(value);
+    }
+
+    public void f(LifecycleOwner owner, Observer observer) {
+        observe(owner, observer);
+    }
+
+    public boolean e() {
+        return hasActiveObservers();
+    }
+}

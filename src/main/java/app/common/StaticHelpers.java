@@ -1,0 +1,11 @@
+package app.common;
+
+/** Merged static helper: new StringBuilder(String). */
+public final class StaticHelpers {
+    private StaticHelpers() {
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+}

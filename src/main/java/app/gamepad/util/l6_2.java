@@ -1,0 +1,21 @@
+package app.gamepad.util;
+
+import kotlin.ResultKt;
+import kotlinx.coroutines.channels.SendChannel;
+import na.ProducerChannel;
+
+/** R8-merged coroutine helpers: y = ResultKt.throwOnFailure, c = close a producer with a cause. */
+public final class l6_2 {
+    private l6_2() {
+    }
+
+    public static void y(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Closes the producer's channel with the cause, ending its callbackFlow with that error. */
+    public static void c(Object producer, Throwable cause) {
+        SendChannel<?> channel = producer instanceof ProducerChannel ? ((ProducerChannel) producer).scope : (SendChannel<?>) producer;
+        channel.close(cause);
+    }
+}

@@ -1,0 +1,6 @@
+package ca;
+
+/** kotlin.jvm.internal.Ref.BooleanRef under its shrunk name; i = element. */
+public final class o_2 {
+    public boolean i;
+}

@@ -1,0 +1,6 @@
+package na;
+
+/** kotlinx SendChannel with trySend shrunk to o. */
+public interface w_2 {
+    Object o(Object value);
+}

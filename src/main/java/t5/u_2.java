@@ -1,0 +1,15 @@
+package t5;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+/** LifecycleOwnerKt.getLifecycleScope under its shrunk name. */
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static LifecycleCoroutineScope h(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}
