@@ -99,7 +99,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                     bleHidService4.advertiser = null;
                     Iterator iterator = bleHidService4.deviceStates.entrySet().iterator();
                     while (iterator.hasNext()) {
-                        ((GattState) ((Map.Entry) iterator.next()).getValue()).active = false;
+                        ((GattState) ((Map.Entry) iterator.next()).getValue()).connected = false;
                     }
                     return;
                 } else if (intExtra3 == 12) {

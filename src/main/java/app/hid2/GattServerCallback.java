@@ -64,7 +64,7 @@ public final class GattServerCallback extends BluetoothGattServerCallback {
             bArr = new byte[8];
         } else if (Intrinsics.areEqual(uuid2, AppHelpers.inputUuid())) {
             // The report map is served from the requested offset to its end.
-            byte[] reportMap = bleHidService3.getInputManager().getReportMap();
+            byte[] reportMap = bleHidService3.getInputManager().getReportDescriptor();
             int length = reportMap.length;
             // The offset is clamped to [0, length]. For example, a 60-byte map read at offset 22
             // returns the last 38 bytes, and an offset past the end returns none.
