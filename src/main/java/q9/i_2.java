@@ -1,25 +1,40 @@
 package q9;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** kotlin SynchronizedLazyImpl under its shrunk name: new i_2(initializer) = lazy(initializer). */
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class i_2 implements Lazy<Object> {
-    public final Lazy<Object> lazy;
+/** kotlin.SynchronizedLazyImpl under its shrunk name: lazy { } computed once, under a lock. */
+public class i_2 implements c_2, java.io.Serializable {
+    private static final Object UNINITIALIZED = new Object();
 
-    public i_2(Function0 initializer) {
-        this.lazy = LazyKt.lazy(initializer);
+    private Function0<?> initializer;
+    private volatile Object value = UNINITIALIZED;
+
+    public i_2(Function0<?> initializer) {
+        this.initializer = initializer;
     }
 
     @Override
     public Object getValue() {
-        return lazy.getValue();
+        Object current = this.value;
+        if (current != UNINITIALIZED) {
+            return current;
+        }
+        synchronized (this) {
+            if (this.value == UNINITIALIZED) {
+                this.value = this.initializer.invoke();
+                this.initializer = null;
+            }
+            return this.value;
+        }
     }
 
     @Override
     public boolean isInitialized() {
-        return lazy.isInitialized();
+        return this.value != UNINITIALIZED;
+    }
+
+    @Override
+    public String toString() {
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

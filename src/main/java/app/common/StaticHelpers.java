@@ -1,10 +1,11 @@
 package app.common;
 
-/** Merged static helper: new StringBuilder(String). */
+/** R8-merged static helper under its shrunk name: a StringBuilder started with a given text. */
 public final class StaticHelpers {
     private StaticHelpers() {
     }
 
+    /** new StringBuilder(start). */
     public static StringBuilder newStringBuilder(String start) {
         return new StringBuilder(start);
     }
