@@ -14,4 +14,9 @@ public final class StaticHelpers {
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    /** A StringBuilder started with the given text. */
+    public static StringBuilder createBuilder(String start) {
+        return new StringBuilder(start);
+    }
 }

@@ -65,9 +65,9 @@ public final class o_2 {
         return BuildersKt.withContext((CoroutineContext) context, (Function2) block, continuation);
     }
 
-    /** FlowKt.stateIn(flow, scope, started, initialValue). */
+    /** FlowKt.stateIn(flow, scope, started, initialValue), as the read-only StateFlow class j0_2. */
     public static StateFlow L(Object flow, Object scope, Object started, Object initialValue) {
-        return FlowKt.stateIn((Flow) flow, (CoroutineScope) scope, (SharingStarted) started, initialValue);
+        return new flow.collect.j0_2(FlowKt.stateIn((Flow) flow, (CoroutineScope) scope, (SharingStarted) started, initialValue));
     }
 
     /** MaterialColors.getColor(context, attr, defaultValue). */

@@ -1,8 +1,7 @@
 package androidx.lifecycle;
 
-import android.os.Looper;
-
-/** Stands for androidx.lifecycle.MutableLiveData: k(value) = setValue (postValue off the main thread), d() = getValue. */
+/** MutableLiveData under its shrunk name: k = setValue, l = postValue, d = getValue, f = observe, e = hasActiveObservers. */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class t0_2 extends MutableLiveData<Object> {
     public t0_2() {
         super();
@@ -12,15 +11,23 @@ public class t0_2 extends MutableLiveData<Object> {
         super(value);
     }
 
-    public final void k(Object value) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            setValue(value);
-        } else {
-            postValue(value);
-        }
+    public void k(Object value) {
+        setValue(value);
     }
 
-    public final Object d() {
+    public void l(Object value) {
+        postValue(value);
+    }
+
+    public Object d() {
         return getValue();
+    }
+
+    public void f(LifecycleOwner owner, Observer observer) {
+        observe(owner, observer);
+    }
+
+    public boolean e() {
+        return hasActiveObservers();
     }
 }
