@@ -24,14 +24,14 @@ public final class LayoutTouchDelegate {
             j5.o_2.M("recyclerView");
             throw null;
         }
-        View view = recyclerView.D(motionEvent.getX(), motionEvent.getY());
+        View view = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (view != null) {
             RecyclerView recyclerView2 = fragment.recyclerView;
             if (recyclerView2 == null) {
                 j5.o_2.M("recyclerView");
                 throw null;
             }
-            androidx.recyclerview.widget.e2_2 viewHolderForLayoutPosition = recyclerView2.M(view);
+            RecyclerView.ViewHolder viewHolderForLayoutPosition = recyclerView2.getChildViewHolder(view);
             j5.o_2.m(viewHolderForLayoutPosition, "recyclerView.getChildViewHolder(view)");
             if (viewHolderForLayoutPosition instanceof ButtonViewHolder) {
                 ButtonViewHolder layoutHolder = (ButtonViewHolder) viewHolderForLayoutPosition;
