@@ -2,17 +2,17 @@ package app.garravik.input;
 
 import io.cyrivik.blek.ui.controls.LayoutViewModel;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.proto.model.WrapperMessage;
 
-import app.coroutines.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.gamepad.util.CoroutineResults;
 
@@ -20,7 +20,7 @@ import app.gamepad.util.CoroutineResults;
  * Publishes layout to viewModel.layoutState. The body never suspends, so it finishes on the first
  * run.
  */
-public final class LayoutUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class LayoutUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final WrapperMessage layout;
 	public final LayoutViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.garravik.input
 
 import app.garravik.data.UpdateLayoutCall
 import app.gamepad.util.DatabaseCalls
-import app.proto.model.ProtoMessage
+import base.ProtoMessage
 import io.cyrivik.blek.ui.controls.LayoutViewModel
 
 internal suspend fun saveLayoutCoroutine(viewModel: LayoutViewModel) {

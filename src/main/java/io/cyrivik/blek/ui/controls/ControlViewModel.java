@@ -6,18 +6,18 @@ import io.cyrivik.blek.data.room.AppDatabase;
 
 import j5.o_2;
 
-import app.gamepad.util.e9_2;
+import app.gamepad.util.AppHelpers;
 
 public final class ControlViewModel extends ViewModel {
     public final AppDatabase database;
-    public final e9_2 helpers;
+    public final AppHelpers helpers;
 
     /**
      * Only db goes through o_2.n; helpers is stored as passed.
      */
-    public ControlViewModel(AppDatabase db, e9_2 helpers) {
-        o_2.n(db, "db");
+    public ControlViewModel(AppDatabase db, AppHelpers helpers) {
         super();
+        o_2.n(db, "db");
         this.database = db;
         this.helpers = helpers;
     }

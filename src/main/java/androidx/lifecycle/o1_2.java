@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Shrunk name of androidx.lifecycle.ViewModel. */
+public abstract class o1_2 extends ViewModel {
+}
