@@ -1,12 +1,17 @@
 package app.gamepad.util;
 
+import app.proto.model.WrapperMessage;
+
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
 import java.util.UUID;
 
-/** The GATT UUIDs the HID GATT server answers for (Bluetooth SIG 16-bit ids on the base UUID). */
-public final class AppHelpers {
-    private AppHelpers() {
-    }
+import layout.Layout;
 
+/** R8-merged app helpers: the GATT UUIDs the HID GATT server answers for (Bluetooth SIG 16-bit ids on the
+ * base UUID), and, handed out by the DI graph, the decoding of stored layout bytes into the layout tree. */
+public final class AppHelpers {
     public static UUID uuid16(int id) {
         return UUID.fromString(String.format("%08X-0000-1000-8000-00805f9b34fb", id));
     }
@@ -34,5 +39,30 @@ public final class AppHelpers {
     /** Battery level characteristic. */
     public static UUID hidServiceUuid() {
         return uuid16(0x2A19);
+    }
+
+    /** The layout tree in these bytes, or null when they don't parse. */
+    public final WrapperMessage decodeMessage(byte[] bytes) {
+        try {
+            return MessageNano.mergeFrom(new WrapperMessage(), bytes);
+        } catch (InvalidProtocolBufferNanoException e) {
+            return null;
+        }
+    }
+
+    /** The layout tree of a stored layout; an empty layout (its name as title, an empty root group) when it has no data or the data don't parse. */
+    public final WrapperMessage decodeOrDefault(Layout layout) {
+        WrapperMessage message = layout != null && layout.data != null ? decodeMessage(layout.data) : null;
+        if (message == null) {
+            message = new WrapperMessage();
+            if (layout != null && layout.name != null) {
+                message.title = layout.name;
+            }
+        }
+        if (message.getGroupValue() == null) {
+            message.group = new app.proto.model.GroupMessage();
+            message.caseId = 6;
+        }
+        return message;
     }
 }
