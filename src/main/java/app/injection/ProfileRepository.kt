@@ -3,20 +3,26 @@ package app.injection
 import app.device.ViewFocusAction
 import app.gamepad.util.LayoutFileReader
 import app.gamepad.util.toLayout
-import app.proto.model.GroupMessage
-import app.proto.ItemConfig
-import app.proto.ItemMessage
+import app.proto.model.ItemListMessage
+import app.proto.model.PackedIntsMessage
+import app.proto.model.VariantMessage
 import app.proto.model.NodeMessage
-import app.proto.NodeStyle
 import app.provider.ProfileStore
 import data.layout.LayoutDao
 import java.io.File
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class ProfileRepository(private val store: ProfileStore, internal val file: File) : ViewFocusAction() {
 	private val scope = CoroutineScope(SupervisorJob())
+
+	// The stored layouts are imported once, when the database is first created.
+	override fun onCreate(db: SupportSQLiteDatabase) {
+		scope.launch { loadProfileFile() }
+	}
 
 	internal suspend fun loadProfiles(file: File) {
 		val reader = LayoutFileReader()
@@ -31,38 +37,28 @@ class ProfileRepository(private val store: ProfileStore, internal val file: File
 			// No stored layouts: fall back to a default layout with two nodes.
 			val message = reader.defaultLayout()
 			// These two nodes replace whatever nodes the default layout held.
-			val content = message.content
-			content.nodes = arrayOf(NodeMessage()
+			val content = message.group
+			content.entries = arrayOf(NodeMessage()
 				.apply {
-					// Ids are random, so every fallback run gives new node ids.
-					id = Random.nextInt()
-					style = NodeStyle().apply {
-						color = -1
-					}
-					kind = GroupMessage().apply {
-						name = "Edit"
-						items = arrayOf(ItemMessage().apply {
-							val config = ItemConfig()
-							// kindCase is set together with kind on each item and node.
-							kindCase = 2
-							kind = config
+					// Node ids (flags) are random, so every fallback run gives new node ids.
+					flags = Random.nextInt()
+					// Each node is an item list (oneof case 2) holding one item of case 2.
+					setEntity(ItemListMessage().apply {
+						title = "Edit"
+						items = arrayOf(VariantMessage().apply {
+							caseId = 2
+							payload = PackedIntsMessage()
 						})
-					}
-					kindCase = 2
-				}, NodeMessage().apply {
-				id = Random.nextInt()
-				style = NodeStyle().apply {
-					color = -1
-				}
-				kind = GroupMessage().apply {
-					name = "Me"
-					items = arrayOf(ItemMessage().apply {
-						val config = ItemConfig()
-						kindCase = 2
-						kind = config
 					})
-				}
-				kindCase = 2
+				}, NodeMessage().apply {
+				flags = Random.nextInt()
+				setEntity(ItemListMessage().apply {
+					title = "Me"
+					items = arrayOf(VariantMessage().apply {
+						caseId = 2
+						payload = PackedIntsMessage()
+					})
+				})
 			})
 			(store.get() as LayoutDao).insertAll(message.toLayout())
 		} else {
