@@ -13,11 +13,11 @@ public final class ConnectionObserverSetup extends v9.h_2 implements ba.e_2 {
 	@Override
 	public final Object Y(Object obj, Object obj2) {
 	
-		la.y_2 coroutineScope = (la.y_2) obj;
+		kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
 		kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
 		// Each call makes a fresh copy bound to the given continuation and runs it once.
 		ConnectionObserverSetup connectionObserverSetup = new ConnectionObserverSetup(viewModel, continuation);
-		q9.m unit = q9.m.a;
+		kotlin.Unit unit = q9.m.a;
 		connectionObserverSetup.f(unit);
 	
 		return unit;

@@ -22,7 +22,6 @@ import flow.collect.x0_2;
 
 import app.injection.FirstStartTracker;
 
-import u3.l0_2;
 
 import app.bluetooth.AdapterState;
 import app.bluetooth.BluetoothStateReceiver;
@@ -200,7 +199,7 @@ public final class ConnectionViewModel extends b_2 {
 	
 		o_2.n(application, "application");
 
-		l0_2 defaultLock = FirstStartTracker.defaultLock;
+		Object defaultLock = FirstStartTracker.defaultLock;
 		SharedPreferences sharedPreferences = FirstStartTracker.preferences;
 		o_2.k(sharedPreferences);
 
@@ -234,7 +233,6 @@ public final class ConnectionViewModel extends b_2 {
 		g0_2 connectionFlow = new g0_2(scanFlow, adapterStateFlow, new UnregisterContinuation(null));
 		this.connectionFlow = connectionFlow;
 
-		Object contextLock = s2.e_2.a;
 
 		BluetoothManager bluetoothManager = t2.c_2.b(application, BluetoothManager.class);
 		// With no BluetoothManager the receiver gets a null adapter.
@@ -256,5 +254,76 @@ public final class ConnectionViewModel extends b_2 {
 		o_2.B(t5_2.q(this), null, 0, new ContextRefreshTask(this, applicationContext, null), 3);
 	
 		o_2.B(t5_2.q(this), null, 0, new SessionRefreshTask(this, null), 3);
+	}
+
+	/** The active host, or null. */
+	public final ConnectionStatus activeDevice() {
+		return (ConnectionStatus) this.adapterStateFlow.getValue();
+	}
+
+	/** The active host is connected. */
+	public final boolean isConnected() {
+		ConnectionStatus device = activeDevice();
+		return device != null && device.isReady();
+	}
+
+	/** The active host is connecting, disconnecting or bonding. */
+	public final boolean isConnecting() {
+		ConnectionStatus device = activeDevice();
+		return device != null && device.isBusy();
+	}
+
+	/** Uses the host with this address (select and connect). */
+	public final void selectDevice(String address) {
+		dispatchMessage(address);
+	}
+
+	/** Connects the freshly bonded host with this address. */
+	public final void connect(String address) {
+		dispatchMessage(address);
+	}
+
+	/** Forgets the host and removes its pairing, so it can be paired anew. */
+	public final void resetConnection(ConnectionStatus connectionStatus) {
+		forgetDevice(connectionStatus);
+		BluetoothManager bluetoothManager = t2.c_2.b(this.d, BluetoothManager.class);
+		BluetoothAdapter adapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;
+		if (adapter != null && connectionStatus.address != null) {
+			BluetoothDevice device = adapter.getRemoteDevice(connectionStatus.address);
+			try {
+				device.getClass().getMethod("removeBond").invoke(device);
+			} catch (ReflectiveOperationException | RuntimeException ignored) {
+				// removeBond is hidden; without it the pairing stays
+			}
+		}
+	}
+
+	public final HidServiceBinder getHidServiceBinder() {
+		return this.service;
+	}
+
+	/** The adapter's scan mode (ScanMode). */
+	public final j0_2 getScanMode() {
+		return this.deviceFlow;
+	}
+
+	/** The active host (ConnectionStatus or null). */
+	public final j0_2 getCurrentDevice() {
+		return this.adapterStateFlow;
+	}
+
+	public final SingleLiveEvent getEvents() {
+		return this.eventLiveData;
+	}
+
+	/** Service state and active host together (ConnectionState). */
+	public final g0_2 getConnectionInfo() {
+		return this.connectionFlow;
+	}
+
+	/** The bound service's keyboard, mouse and gamepad device, or null. */
+	public final HidKeyboard keyboard() {
+		Object device = ((HidServiceBinder) this.serviceComponents.binder).hidDevice;
+		return device instanceof HidKeyboard ? (HidKeyboard) device : null;
 	}
 }

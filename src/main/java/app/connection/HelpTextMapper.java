@@ -2,7 +2,7 @@ package app.connection;
 
 import android.content.Context;
 
-import hidservice.HelpStateDefinitions;
+import app.hid2.HidStateFunction;
 
 import io.cyrivik.gamepad.R;
 
@@ -35,12 +35,12 @@ public final class HelpTextMapper extends ca.h_2 implements ba.c_2 {
 				viewModel.getConnectionStatus().l(new ConnectionHelpStep(R.string.connection_help_connected, 0, 0));
 
 				b0.j_2 matcherCompanion = n9.l_2.c;
-				graphBuilder.a(new n9.l_2(ConnectedState.class), HelpStateDefinitions.onConnected);
-				graphBuilder.a(new n9.l_2(TouchpadUsageState.class), HelpStateDefinitions.onTouchpadUsage);
-				graphBuilder.a(new n9.l_2(BluetoothRestartState.class), HelpStateDefinitions.onBluetoothRestart);
-				graphBuilder.a(new n9.l_2(TouchpadFallbackState.class), HelpStateDefinitions.onTouchpadFallback);
-				graphBuilder.a(new n9.l_2(NotMovingState.class), HelpStateDefinitions.onNotMoving);
-				graphBuilder.a(new n9.l_2(UnknownState.class), HelpStateDefinitions.onUnknownState);
+				graphBuilder.a(new n9.l_2(ConnectedState.class), HidStateFunction.RESET_HELP_STATE);
+				graphBuilder.a(new n9.l_2(TouchpadUsageState.class), HidStateFunction.DISCOVERABILITY_STATE);
+				graphBuilder.a(new n9.l_2(BluetoothRestartState.class), HidStateFunction.DISCOVERABLE_STATE);
+				graphBuilder.a(new n9.l_2(TouchpadFallbackState.class), HidStateFunction.SECOND_DISCOVERABILITY_STATE);
+				graphBuilder.a(new n9.l_2(NotMovingState.class), HidStateFunction.THIRD_DISCOVERABILITY_STATE);
+				graphBuilder.a(new n9.l_2(UnknownState.class), HidStateFunction.EMPTY_STATE);
 
 				// The listener is added last and runs on every transition of the built graph.
 				graphBuilder.c.add(new HelpTextMapper(viewModel, 0));

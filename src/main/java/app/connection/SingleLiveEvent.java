@@ -2,11 +2,10 @@ package app.connection;
 
 import android.util.Log;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.Observer;
 
-import app.device.DispatchCallback;
 
 import j5.o_2;
 
@@ -27,14 +26,14 @@ public final class SingleLiveEvent extends t0_2 {
 	public final AtomicBoolean pending = new AtomicBoolean(false);
 
 	@Override
-	public final void f(h0_2 owner, u0_2 observer) {
+	public final void f(LifecycleOwner owner, Observer observer) {
 	
 		o_2.n(owner, "owner");
 
 		if (e()) {
 			Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
 		}
-		super.f(owner, new DispatchCallback(this, observer, 4));
+		super.f(owner, value -> { if (pending.compareAndSet(true, false)) observer.onChanged(value); });
 	}
 
 	@Override

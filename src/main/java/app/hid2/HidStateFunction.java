@@ -182,7 +182,7 @@ public final class HidStateFunction extends ca.h_2 implements ba.c_2 {
 			// Returns the argument only when it is an la.v_2, otherwise null. Kind 12 does the
 			// same for r0_2.
 			case 11:{
-				if(obj instanceof la.v_2) return (la.v_2) obj;
+				if(obj instanceof kotlinx.coroutines.CoroutineDispatcher) return (kotlinx.coroutines.CoroutineDispatcher) obj;
 				return null;
 			}
 			case 12:{
