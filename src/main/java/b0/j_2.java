@@ -1,12 +1,10 @@
 package b0;
 
-/** An R8-merged companion/lambda holder (shrunk name) taking (owner, kind); no members are called here. */
+/** R8-merged Kotlin companion objects (the constructor's first argument is the DefaultConstructorMarker). */
 public final class j_2 {
-    public final Object owner;
     public final int kind;
 
-    public j_2(Object owner, int kind) {
-        this.owner = owner;
+    public j_2(Object marker, int kind) {
         this.kind = kind;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class p_2 {
-    public static final u3.b0_2 c = new u3.b0_2();
+    public static final u3.b0_2 c = new u3.b0_2(null, 0);
     public final n9.i_2 graph;
     public Object state;
 
