@@ -19,6 +19,8 @@ public final class ConnectionStatus {
     public boolean hidDevice;
     public boolean selectable;
     public boolean connectedNotified;
+    /** Listed on the device list (set on the snapshots copyOf takes): see isShown. */
+    public boolean shown;
 
     public ConnectionStatus() {
         this(null, null, 255);
@@ -42,6 +44,7 @@ public final class ConnectionStatus {
         copy.hidDevice = other.hidDevice;
         copy.selectable = other.selectable;
         copy.connectedNotified = other.connectedNotified;
+        copy.shown = other.isShown();
         return copy;
     }
 
@@ -51,7 +54,7 @@ public final class ConnectionStatus {
     }
 
     /** Listed on the device list: an enabled host or one that is connected. */
-    public boolean getShown() {
+    public boolean isShown() {
         return enabled || getForegroundState() != 0;
     }
 

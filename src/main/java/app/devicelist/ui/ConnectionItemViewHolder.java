@@ -2,7 +2,7 @@ package app.devicelist.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Keeps only the root view, because each card's listeners are wired when it is created.

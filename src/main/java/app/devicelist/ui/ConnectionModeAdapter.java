@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ActionClickListener;
-import app.regex.IntArrayUtils;
+import kotlin.collections.ArraysKt;
 import ui.bindings.CardButtonBinding;
 import bindings.CompatibilityCardBinding;
 import app.injection.FirstStartTracker;
 import toggles.FeatureToggleListener;
 import app.gamepad.util.CoroutineScopes;
-import views.BindingRoot;
+import binding.BindingRoot;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -29,7 +29,7 @@ import io.cyrivik.gamepad.R;
 import java.util.Objects;
 
 /**
- * Shows the compatibility card only when compatibilityVisible is set, otherwise no rows.
+ * Shows the compatibility card when compatibilityVisible is set, then the connectable-mode card.
  * DeviceListObserver updates both flags and triggers the refresh.
  */
 public final class ConnectionModeAdapter extends RecyclerView.Adapter {
@@ -46,8 +46,8 @@ public final class ConnectionModeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // At most one row, so position 0 is the only position ever bound.
-        return this.compatibilityVisible ? 1 : 0;
+        // The connectable-mode card, after the compatibility card when that is shown.
+        return this.compatibilityVisible ? 2 : 1;
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class ConnectionModeAdapter extends RecyclerView.Adapter {
         // Any unrecognised view type falls through to the compatibility card. Each branch checks
         // its required child views in order. missingId tracks the first absent one, and the branch
         // throws with that ID's resource name instead of building a partial binding.
-        switch (viewType) {
-            case R.layout.item_compatibility_mode:
+        switch (viewType == R.layout.item_connectable_mode_disabled ? 1 : viewType == R.layout.item_connectable_mode_enabled ? 2 : 0) {
+            case 0:
             default:
                 View compatView = from.inflate(R.layout.item_compatibility_mode, viewGroup, false);
                 // Start with the first checked ID, so a missing switch is reported correctly.
@@ -102,7 +102,7 @@ public final class ConnectionModeAdapter extends RecyclerView.Adapter {
                                             // level.
                                             int sdkInt = Build.VERSION.SDK_INT;
                                             // The software update hint is shown only below API 30 on the listed devices
-                                            boolean showSoftwareUpdate = sdkInt < 30 && IntArrayUtils.indexOf(new String[]{"curtana", "joyeuse", "Nord", "rav", "sofiar"}, Build.DEVICE) >= 0;
+                                            boolean showSoftwareUpdate = sdkInt < 30 && ArraysKt.indexOf(new String[]{"curtana", "joyeuse", "Nord", "rav", "sofiar"}, Build.DEVICE) >= 0;
                                             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden
                                             // hint takes no space.
                                             softwareUpdateText.setVisibility(showSoftwareUpdate ? 0 : 8);
@@ -132,7 +132,7 @@ public final class ConnectionModeAdapter extends RecyclerView.Adapter {
                 }
                 String resourceName = compatView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-            case R.layout.item_connectable_mode_disabled:
+            case 1:
                 View disabledView = from.inflate(R.layout.item_connectable_mode_disabled, viewGroup, false);
                 // Barrier and divider are only checked for presence here. The disabled binding
                 // keeps just the card and its button.
@@ -167,7 +167,7 @@ public final class ConnectionModeAdapter extends RecyclerView.Adapter {
                 }
                 String disabledResourceName = disabledView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(disabledResourceName));
-            case R.layout.item_connectable_mode_enabled:
+            case 2:
                 View enabledView = from.inflate(R.layout.item_connectable_mode_enabled, viewGroup, false);
                 Barrier barrier = (Barrier) CoroutineScopes.findChildView(enabledView, R.id.barrier);
                 if (barrier != null) {

@@ -34,7 +34,7 @@ public final class DeviceActionClickListener implements View.OnClickListener {
                 // The address is dispatched before navigating, while the fragment is still
                 // current.
                 deviceListFragmentHolder.fragment.getViewModel().dispatchMessage(connectionStatus.address);
-                NavControllers.of(deviceListFragmentHolder.fragment).r();
+                NavControllers.findNavController(deviceListFragmentHolder.fragment).navigateUp();
                 return;
             }
             case 1: {

@@ -3,13 +3,13 @@ package app.devicelist.ui;
 import java.util.Objects;
 
 import app.bluetooth.ConnectionStatus;
-import util.ItemComparator;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Entries with the same address are the same row, so a status change shows as an update instead of
  * a removal and insertion.
  */
-public final class DeviceDiffCallback extends ItemComparator {
+public final class DeviceDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         // Equality of the whole object decides whether the row is rebound.

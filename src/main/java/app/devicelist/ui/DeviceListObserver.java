@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 
 import bindings.DeviceListBinding;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.bluetooth.ConnectionStatus;
-import dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.hid2.AdvertiseState;
 import app.hid2.AdvertiseStatus;
 import app.hid2.ErrorState;
@@ -66,7 +66,7 @@ public final class DeviceListObserver implements Observer {
                 if (list != null) {
                     // The size hint only presizes the list. The result holds one entry per input
                     // element.
-                    ArrayList<ConnectionStatus> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+                    ArrayList<ConnectionStatus> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ConnectionStatus connectionStatus : list) {
                         // Entries go through ConnectionStatus.copyOf before filtering, so the
                         // adapter gets these results rather than the observed objects.
@@ -124,7 +124,7 @@ public final class DeviceListObserver implements Observer {
                     // Error codes not listed here, such as 6 and 9, are ignored.
                     switch (((ErrorState) advertiseState).code) {
                         case 1: {
-                            DialogBuilder dialogBuilder = new DialogBuilder(deviceListFragment.g0());
+                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(deviceListFragment.g0());
                             dialogBuilder.setTitle(deviceListFragment.y(R.string.dialog_ble_not_supported_title));
                             dialogBuilder.setMessage(deviceListFragment.y(R.string.dialog_ble_not_supported));
                             dialogBuilder.setPositiveButton("Got it", DialogClickListener2.listener4);
@@ -138,7 +138,7 @@ public final class DeviceListObserver implements Observer {
                             deviceListFragment.showSnackbar(R.string.error_bluetooth_server);
                             break;
                         case 4: {
-                            DialogBuilder dialogBuilder2 = new DialogBuilder(deviceListFragment.g0());
+                            MaterialAlertDialogBuilder dialogBuilder2 = new MaterialAlertDialogBuilder(deviceListFragment.g0());
                             dialogBuilder2.setTitle("Not supported");
                             dialogBuilder2.setMessage("This device does not have the required software support to be used as a Bluetooth Keyboard. \n\nPlease try again with a different Android device.");
                             dialogBuilder2.setPositiveButton("Remove app", new DialogActionListener(deviceListFragment, 6));

@@ -1,21 +1,17 @@
 package app.devicelist.ui
 
+import android.view.View
+import app.bluetooth.AdapterState
+
 import io.cyrivik.blek.ui.devicelist.DeviceListFragment
 
 class DeviceStateCollector(private val fragment: DeviceListFragment) {
 
     suspend fun collect() {
-        fragment.viewModel.events.collect {
-            when (it.data3) {
-                is ButtonState.Pressed -> {
-                    // Only Pressed events act; the title position is skipped and other positions
-                    // shift down by one before onLongClick.
-                    if (it.data1 != ADAPTER_TITLE_POSITION) {
-                        fragment.onLongClick(it.data1 - 1)
-                    }
-                }
-                is ButtonState.Released -> {}
-            }
+        fragment.getViewModel().activeDeviceFlow.collect {
+            // The Bluetooth-off banner shows while the adapter is off.
+            fragment.binding?.bluetoothDisconnected?.visibility =
+                if (it == AdapterState.Off) View.VISIBLE else View.GONE
         }
     }
 }

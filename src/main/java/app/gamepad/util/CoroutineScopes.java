@@ -26,4 +26,14 @@ public final class CoroutineScopes {
     public static LifecycleCoroutineScope scopeFor(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** ViewBindings.findChildViewById (null when absent; the caller reports the missing id). */
+    public static View requireViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** lifecycleScope. */
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

@@ -14,20 +14,19 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import ui.bindings.FragmentDeviceListBinding;
 
 import app.devicelist.click.AddButtonListener;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.receiver.PostedAction;
 
 import app.garravik.input.FragmentStateLambda;
 import app.garravik.input.FragmentOwnerProducer;
@@ -42,7 +41,6 @@ import app.connection.ConnectionViewModel;
 
 import app.ui.dialog.ConnectionHelpDialog;
 
-import app.gamepad.util.ActionBarController;
 import app.util.OwnerSupplier;
 import app.gamepad.util.ViewModelUtilsKt;
 import app.gamepad.util.CoroutineScopes;
@@ -82,7 +80,7 @@ public final class DeviceListFragment extends x_2 {
         super.H();
         // e0() must implement PostedAction or the cast throws. A null controller is allowed, and
         // then nothing is cleared.
-        ActionBarController actionBar = ((PostedAction)this.e0()).getActionBarController();
+        androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity)this.e0()).getSupportActionBar();
         if(actionBar != null) {
             actionBar.setCustomView(null);
         }
@@ -136,7 +134,7 @@ public final class DeviceListFragment extends x_2 {
                                 // Index 0 holds the connection adapter and index 1 the device
                                 // adapter. Each must be non-null, or the matching property error
                                 // is thrown.
-                                d1_2[] adapters = new d1_2[2];
+                                RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[2];
                                 ConnectionModeAdapter connection = this.connectionAdapter;
                                 if(connection == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("connectionAdapter");
@@ -151,7 +149,7 @@ public final class DeviceListFragment extends x_2 {
                                 }
 
                                 adapters[1] = devices;
-                                recyclerView.setAdapter(new l_2(adapters));
+                                recyclerView.setAdapter(new ConcatAdapter(adapters));
                                 Intrinsics.checkNotNull(this.binding);
                                 return (CoordinatorLayout)this.binding.root;
                             }

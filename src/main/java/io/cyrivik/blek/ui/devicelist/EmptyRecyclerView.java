@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
 
 import app.recycler.AdapterDataObserver;
 
@@ -23,17 +22,17 @@ public final class EmptyRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(d1_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         // The observer is taken off the previous adapter before it is put on the new one, so a
         // replaced adapter no longer drives this view.
         if(getAdapter() != null) {
-            d1_2 current = getAdapter();
+            RecyclerView.Adapter current = getAdapter();
             Intrinsics.checkNotNull(current);
-            current.u(this.adapterObserver);
+            current.unregisterAdapterDataObserver(this.adapterObserver);
         }
 
         if(adapter != null) {
-            adapter.s(this.adapterObserver);
+            adapter.registerAdapterDataObserver(this.adapterObserver);
         }
 
         super.setAdapter(adapter);
@@ -53,9 +52,9 @@ public final class EmptyRecyclerView extends RecyclerView {
         View view;
         // If either the empty view or the adapter is null, neither visibility changes.
         if(this.emptyView != null && this.getAdapter() != null) {
-            d1_2 adapter = this.getAdapter();
+            RecyclerView.Adapter adapter = this.getAdapter();
             Intrinsics.checkNotNull(adapter);
-            boolean z = adapter.d() == 0;
+            boolean z = adapter.getItemCount() == 0;
             int empty = z ? 1 : 0;
             // The list and the empty view always get opposite states. When d() is 0, the list is
             // GONE (8) and the empty view VISIBLE (0); otherwise it is the reverse.
