@@ -17,7 +17,7 @@ public final class EmptyRecyclerView extends RecyclerView {
     public EmptyRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // There is one observer per view, and setAdapter moves it between adapters.
-        this.adapterObserver = new AdapterDataObserver(this, 3);
+        this.adapterObserver = new app.recycler.AdapterDataObserver(this, 3);
         Intrinsics.checkNotNull(context);
     }
 
