@@ -75,9 +75,13 @@ public class x_2 extends Fragment {
         return view != null ? view : super.onCreateView(inflater, container, savedInstanceState);
     }
 
+    /** mView: the view from onCreateView, null before it and after onDestroyView. */
+    public View O;
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        O = view;
         Z(view, savedInstanceState);
     }
 
@@ -85,6 +89,7 @@ public class x_2 extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         P();
+        O = null;
     }
 
     @Override
@@ -149,5 +154,10 @@ public class x_2 extends Fragment {
     /** getParentFragmentManager */
     public final FragmentManager u() {
         return getParentFragmentManager();
+    }
+
+    /** startActivity */
+    public final void p0(android.content.Intent intent) {
+        startActivity(intent);
     }
 }

@@ -130,7 +130,7 @@ public final class DeviceListFragment extends x_2 {
                                 recyclerView.setEmptyView(((LinearLayout)this.binding.empty));
 
                                 this.g0();
-                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView.setLayoutManager(new LinearLayoutManager(this.g0()));
                                 // Index 0 holds the connection adapter and index 1 the device
                                 // adapter. Each must be non-null, or the matching property error
                                 // is thrown.
