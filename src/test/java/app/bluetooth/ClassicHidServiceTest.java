@@ -1,0 +1,94 @@
+package app.bluetooth;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+
+import app.hid2.BaseHidService;
+import app.hid2.LocalBinder;
+import app.hid3.GamepadData;
+import app.hid3.HidKeyboard;
+
+import host.HostComputer;
+
+import io.cyrivik.blehid.ClassicHidService;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7: the classic HID service registers the app, connects the last used host and sends reports to it. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassicHidServiceTest {
+    private static final String HOST = "AA:BB:CC:DD:EE:FF";
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    @Test
+    public void registersConnectsTheLastHostAndSendsReports() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice host = adapter.getRemoteDevice(HOST);
+        shadowOf(host).setName("Computer");
+        shadowOf(host).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(host));
+        HostComputer computer = new HostComputer(app, adapter);
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.HID_DEVICE, computer.proxy);
+        app.getSharedPreferences("server_settings", 0).edit().putString("last_used_device", HOST).commit();
+
+        Intent intent = new Intent(app, ClassicHidService.class).putExtra("input_type", 1);
+        ClassicHidService service = Robolectric.buildService(ClassicHidService.class, intent).create().get();
+        IBinder binder = service.onBind(intent);
+        BaseHidService bound = ((LocalBinder) binder).service;
+
+        await("registration", () -> computer.registered);
+        assertNotNull(computer.sdp);
+        assertEquals("Bluetooth Remote", computer.sdp.getName());
+        await("connection to the last used host", () -> Integer.valueOf(2).equals(computer.states.get(HOST)));
+        await("active host connected", () -> service.activeDevice != null && service.getDeviceInfo(host).state == 2);
+
+        HidKeyboard keyboard = (HidKeyboard) bound.getInputManager();
+        GamepadData data = new GamepadData();
+        data.pointerX = 256;
+        data.buttonA = true;
+        keyboard.sendGamepadReport(data);
+        List<HostComputer.Report> gamepad = computer.reportsWithId(6);
+        assertEquals(1, gamepad.size());
+        assertArrayEquals(new byte[]{0, 1, 0, 0, 0, 1, 0}, gamepad.get(0).data);
+
+        keyboard.sendKeyboard(HidKeyboard.MOD_SHIFT, new int[]{HidKeyboard.usageOf(android.view.KeyEvent.KEYCODE_A)});
+        List<HostComputer.Report> keys = computer.reportsWithId(1);
+        assertEquals(1, keys.size());
+        assertEquals(2, keys.get(0).data[0]);
+        assertEquals(4, keys.get(0).data[2]);
+        assertTrue(computer.reports.size() >= 2);
+    }
+}

@@ -1,0 +1,156 @@
+package host;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothHidDevice;
+import android.bluetooth.BluetoothHidDeviceAppQosSettings;
+import android.bluetooth.BluetoothHidDeviceAppSdpSettings;
+import android.bluetooth.IBluetoothHidDevice;
+import android.bluetooth.IBluetoothHidDeviceCallback;
+import android.content.Context;
+import android.os.IBinder;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the host computer at the other end of classic Bluetooth HID (there is no Bluetooth
+ * stack under Robolectric): the system HID_DEVICE service behind a real BluetoothHidDevice proxy.
+ * It accepts the app's registration, connects and disconnects hosts at once, and records every
+ * report it is sent. Hand {@link #proxy} to ShadowBluetoothAdapter.setProfileProxy(HID_DEVICE, ...).
+ */
+public final class HostComputer implements InvocationHandler {
+
+    /** One report the host received. */
+    public static final class Report {
+        public final String address;
+        public final int id;
+        public final byte[] data;
+
+        Report(String address, int id, byte[] data) {
+            this.address = address;
+            this.id = id;
+            this.data = data;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder("report ").append(id).append(':');
+            for (byte b : data) {
+                sb.append(String.format(" %02x", b));
+            }
+            return sb.toString();
+        }
+    }
+
+    public final BluetoothHidDevice proxy;
+    public final List<Report> reports = Collections.synchronizedList(new ArrayList<>());
+    public final Map<String, Integer> states = Collections.synchronizedMap(new HashMap<>());
+    public volatile IBluetoothHidDeviceCallback callback;
+    public volatile BluetoothHidDeviceAppSdpSettings sdp;
+    public volatile BluetoothHidDeviceAppQosSettings qos;
+    public volatile boolean registered;
+
+    public HostComputer(Context context, BluetoothAdapter adapter) {
+        try {
+            Constructor<BluetoothHidDevice> constructor = BluetoothHidDevice.class.getDeclaredConstructor(Context.class, BluetoothAdapter.class);
+            constructor.setAccessible(true);
+            this.proxy = constructor.newInstance(context, adapter);
+            IBluetoothHidDevice service = (IBluetoothHidDevice) Proxy.newProxyInstance(
+                    IBluetoothHidDevice.class.getClassLoader(), new Class<?>[]{IBluetoothHidDevice.class}, this);
+            Field field = BluetoothHidDevice.class.getDeclaredField("mService");
+            field.setAccessible(true);
+            field.set(proxy, service);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public List<Report> reportsWithId(int id) {
+        List<Report> result = new ArrayList<>();
+        synchronized (reports) {
+            for (Report report : reports) {
+                if (report.id == id) {
+                    result.add(report);
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object self, Method method, Object[] args) throws Throwable {
+        switch (method.getName()) {
+            case "registerApp":
+                sdp = (BluetoothHidDeviceAppSdpSettings) args[0];
+                qos = (BluetoothHidDeviceAppQosSettings) args[2];
+                callback = (IBluetoothHidDeviceCallback) args[3];
+                registered = true;
+                callback.onAppStatusChanged(null, true);
+                return true;
+            case "unregisterApp":
+                registered = false;
+                if (callback != null) {
+                    callback.onAppStatusChanged(null, false);
+                }
+                return true;
+            case "connect": {
+                BluetoothDevice device = (BluetoothDevice) args[0];
+                states.put(device.getAddress(), 2);
+                if (callback != null) {
+                    callback.onConnectionStateChanged(device, 1);
+                    callback.onConnectionStateChanged(device, 2);
+                }
+                return true;
+            }
+            case "disconnect": {
+                BluetoothDevice device = (BluetoothDevice) args[0];
+                states.put(device.getAddress(), 0);
+                if (callback != null) {
+                    callback.onConnectionStateChanged(device, 0);
+                }
+                return true;
+            }
+            case "getConnectionState": {
+                Integer state = states.get(((BluetoothDevice) args[0]).getAddress());
+                return state == null ? 0 : state;
+            }
+            case "sendReport": {
+                BluetoothDevice device = (BluetoothDevice) args[0];
+                byte[] data = (byte[]) args[2];
+                reports.add(new Report(device.getAddress(), (Integer) args[1], Arrays.copyOf(data, data.length)));
+                Integer state = states.get(device.getAddress());
+                return state != null && state == 2;
+            }
+            case "replyReport":
+            case "reportError":
+            case "unplug":
+            case "setConnectionPolicy":
+                return true;
+            case "getConnectedDevices":
+            case "getDevicesMatchingConnectionStates":
+                return new ArrayList<BluetoothDevice>();
+            case "getUserAppName":
+                return "";
+            case "asBinder":
+                return (IBinder) null;
+            case "hashCode":
+                return System.identityHashCode(self);
+            case "equals":
+                return self == args[0];
+            case "toString":
+                return "HostComputer";
+            default:
+                return null;
+        }
+    }
+}
