@@ -1,0 +1,90 @@
+package app.bluetooth;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattServerCallback;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.AdvertiseSettings;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.gamepad.util.AppHelpers;
+import app.hid2.AdvertiseStatus;
+import app.hid2.ScanMode;
+
+import io.cyrivik.blehid.BleHidService;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 8: the BLE HID service opens its GATT server, advertises, answers the host and sends reports as notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class BleHidServiceTest {
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    @Test
+    public void servesHidOverGattAndAdvertises() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice host = adapter.getRemoteDevice("11:22:33:44:55:66");
+        shadowOf(host).setBondState(BluetoothDevice.BOND_BONDED);
+
+        Intent intent = new Intent(app, BleHidService.class).putExtra("input_type", 1);
+        BleHidService service = Robolectric.buildService(BleHidService.class, intent).create().get();
+        service.onBind(intent);
+        await("GATT server", () -> service.gattServer != null);
+
+        BluetoothGattServerCallback callback = shadowOf(service.gattServer).getGattServerCallback();
+        assertNotNull(callback);
+        // The stack reports each added service; the app then adds the next and finally advertises.
+        for (int i = 0; i < 3; i++) {
+            callback.onServiceAdded(0, new BluetoothGattService(UUID.randomUUID(), 0));
+        }
+        assertTrue(service.serviceQueue.isEmpty());
+        assertNotNull(service.advertisingCallback);
+        assertEquals(ScanMode.ConnectableDiscoverable, service.connectionState);
+        service.advertisingCallback.onStartSuccess(new AdvertiseSettings.Builder().build());
+        assertSame(AdvertiseStatus.SUCCESS, service.state);
+
+        shadowOf(service.gattServer).notifyConnection(host);
+        await("active host", () -> service.activeDevice != null);
+        assertEquals(host.getAddress(), service.activeDevice.getAddress());
+
+        BluetoothGattCharacteristic reportMap = new BluetoothGattCharacteristic(AppHelpers.inputUuid(), 0, 0);
+        callback.onCharacteristicReadRequest(host, 1, 0, reportMap);
+        List<byte[]> responses = shadowOf(service.gattServer).getResponses();
+        assertArrayEquals(service.getInputManager().getReportDescriptor(), responses.get(responses.size() - 1));
+        assertTrue(service.getDeviceInfo(host).readRequested);
+
+        service.sendReport((byte) 2, new byte[]{1, 2, 3, 4, 5});
+        assertArrayEquals(new byte[]{1, 2, 3, 4, 5}, service.reportCharacteristic.getValue());
+    }
+}
