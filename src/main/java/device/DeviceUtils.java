@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationTargetException;
 
-import kotlin.text.StringsKt;
+import app.regex.StringExtensionsKt;
 
 import app.bluetooth.ConnectionStatus;
 
@@ -46,7 +46,7 @@ public abstract class DeviceUtils {
                 alias = deviceAlias.getName();
             }
         }
-        if (alias == null || StringsKt.isBlank(alias)) {
+        if (alias == null || StringExtensionsKt.isBlank(alias)) {
             // Example: address 00:11:22:33:44:55 gives "Unnamed device (55)".
             return StaticHelpers.createBuilder("Unnamed device (").append(deviceAlias.getAddress().substring(deviceAlias.getAddress().length() - 2)).append(')').toString();
         }

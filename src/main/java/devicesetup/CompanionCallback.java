@@ -25,8 +25,8 @@ public final class CompanionCallback extends CompanionDeviceManager.Callback {
         View view2 = null;
         // The chooser is launched only when both fragment checks pass. The view reset below runs
         // either way.
-        if (this.fragment.E() && !this.fragment.t) {
-            this.fragment.activityLauncher.a(new androidx.activity.result.k_2(intentSender, null, 0, 0));
+        if (this.fragment.E() && !this.fragment.isRemoving()) {
+            this.fragment.activityLauncher.launch(new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build());
         }
         // The fragment view may be absent, in which case the hint and button are left untouched.
         // Visibility 8 is GONE and 0 is VISIBLE.
@@ -61,7 +61,7 @@ public final class CompanionCallback extends CompanionDeviceManager.Callback {
                 findViewById2.setVisibility(0);
             }
             // The "not found" message is shown only when a view exists to anchor it.
-            a7.n_2.m(view2, R.string.info_searching_not_found).p();
+            com.google.android.material.snackbar.Snackbar.make(view2, R.string.info_searching_not_found, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
         }
     }
 }

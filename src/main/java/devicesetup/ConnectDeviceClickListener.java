@@ -37,7 +37,7 @@ public final class ConnectDeviceClickListener implements View.OnClickListener {
                     return;
                 }
                 deviceSetupFragment.getViewModel().selectDevice(connectionStatus.address);
-                t5.t_2.c(deviceSetupFragment).m(deviceSetupFragment.gamepadFragmentId, null, null);
+                app.gamepad.util.NavControllers.findNavController(deviceSetupFragment).navigate(deviceSetupFragment.gamepadFragmentId, null, null);
                 return;
             }
             default: {

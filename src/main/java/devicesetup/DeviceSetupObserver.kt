@@ -18,7 +18,7 @@ import app.gamepad.util.Views
 import app.hid2.ScanMode
 import app.regex.RegexHolder
 import app.snackbar.ClickHandler
-import compat.SystemServices
+import androidx.core.content.ContextCompat
 import ui.bindings.InputFieldBinding
 
 import com.google.android.material.button.MaterialButton
@@ -51,7 +51,7 @@ internal class DeviceSetupObserver(private val fragment: DeviceSetupFragment) :
                 val info = DeviceUtils.toDeviceInfo(deviceToPair)
                 // The state moves to ConnectionOngoing before handleBondState is called for the
                 // picked device.
-                fragment.setupViewModel.screenState.value = DeviceSetupState(ConnectionOngoing(info))
+                fragment.getBluetoothViewModel().deviceScreenState.value = DeviceSetupState(ConnectionOngoing(info))
                 fragment.handleBondState(deviceToPair)
             }
         }
@@ -78,7 +78,7 @@ internal class DeviceSetupObserver(private val fragment: DeviceSetupFragment) :
                     ?: throw missingView(item, R.id.paired_devices)
                 item as MaterialCardView
 
-                connectDeviceButton.setOnClickListener(SetupClickListener(fragment, 0))
+                connectDeviceButton.setOnClickListener(DeviceSetupClickListener(fragment, 0))
 
                 // A null list leaves the card with only the connect-new-device button.
                 if (devices != null) {
@@ -104,7 +104,7 @@ internal class DeviceSetupObserver(private val fragment: DeviceSetupFragment) :
                             else R.string.connection_not_possible,
                         )
 
-                        root.setOnClickListener(DeviceClickListener(fragment, info, 0))
+                        root.setOnClickListener(ConnectDeviceClickListener(fragment, info, 0))
                         // Index 0 puts connectable devices at the top, in reverse of iteration
                         // order. -1 appends the others at the end.
                         availableDevices.addView(root, if (info.isConnectable) 0 else -1)
@@ -159,17 +159,17 @@ internal class DeviceSetupObserver(private val fragment: DeviceSetupFragment) :
                     name ?: ""
                 )
 
-                enableButton.setOnClickListener(SetupClickListener(fragment, 1))
+                enableButton.setOnClickListener(DeviceSetupClickListener(fragment, 1))
 
                 // Manual entry and search are offered only outside discover-only mode and while no
                 // connection is in progress. The search card also needs the CompanionDeviceManager
                 // service, which can be null.
-                if (!onlyDiscoverMode && !fragment.viewModel.isConnecting()) {
+                if (!onlyDiscoverMode && !fragment.getViewModel().isConnecting()) {
                     connectionCardEdit.visibility = View.VISIBLE
 
                     val context = fragment.requireContext()
                     val companionDeviceManager =
-                        SystemServices.getSystemService(context, CompanionDeviceManager::class.java)
+                        ContextCompat.getSystemService(context, CompanionDeviceManager::class.java)
                     if (companionDeviceManager != null) {
                         connectionCardSearch.visibility = View.VISIBLE
                         searchButton.setOnClickListener(
@@ -185,7 +185,7 @@ internal class DeviceSetupObserver(private val fragment: DeviceSetupFragment) :
                 val regex = RegexHolder()
                 // Assigning this array replaces any filters already on the field. 17 is the length
                 // of six two-digit groups joined by five separators, e.g. "00:11:22:33:44:55".
-                val filters = arrayOf<InputFilter>(MacAddressFilter(regex), InputFilter.LengthFilter(17))
+                val filters = arrayOf<InputFilter>(RegexInputFilter(regex), InputFilter.LengthFilter(17))
                 userProvidedMacAddress.filters = filters
                 userProvidedMacAddress.addTextChangedListener(MacAddressWatcher(binding))
 
@@ -196,7 +196,7 @@ internal class DeviceSetupObserver(private val fragment: DeviceSetupFragment) :
 
                 fragment.messageView = binding.root
                 // The info section is shown for any scan mode other than None.
-                fragment.updateInfoVisibility(binding.root, fragment.viewModel.scanMode.value != ScanMode.None)
+                fragment.updateInfoVisibility(binding.root, fragment.getViewModel().scanMode.value != ScanMode.None)
                 // Posted rather than run directly, so the scroll happens after this callback has
                 // returned.
                 fragment.mScrollView.post(ScrollRunnable(fragment, 1))
@@ -220,8 +220,8 @@ internal class DeviceSetupObserver(private val fragment: DeviceSetupFragment) :
                 (view.findViewById<View>(R.id.message) as TextView).text =
                     fragment.getString(R.string.connection_ongoing_message, deviceName)
 
-                view.findViewById<View>(R.id.show_notifications)
-                    .setOnClickListener(SetupClickListener(fragment, 2))
+                view.findViewById<View>(R.id.show_notifications)!!
+                    .setOnClickListener(DeviceSetupClickListener(fragment, 2))
 
                 fragment.messageView = view
                 fragment.scrollToTop()
@@ -236,7 +236,7 @@ internal class DeviceSetupObserver(private val fragment: DeviceSetupFragment) :
                     ?: throw missingView(view, R.id.upgrade_button)
                 val root = view as MaterialCardView
                 upgradeButton.text = fragment.getString(R.string.connection_remove_pairing, device.displayName)
-                upgradeButton.setOnClickListener(DeviceClickListener(fragment, device, 1))
+                upgradeButton.setOnClickListener(ConnectDeviceClickListener(fragment, device, 1))
 
                 fragment.messageView = root
                 fragment.scrollToTop()
@@ -245,7 +245,7 @@ internal class DeviceSetupObserver(private val fragment: DeviceSetupFragment) :
             is DevicePaired -> {
                 val deviceAddress = connectionScreenState.address
                 // The device is selected before navigating to the gamepad destination.
-                fragment.viewModel.selectDevice(deviceAddress)
+                fragment.getViewModel().selectDevice(deviceAddress)
                 NavControllers
                     .findNavController(fragment)
                     .navigate(fragment.gamepadFragmentId, null, null)

@@ -24,7 +24,7 @@ public final class ScrollRunnable implements Runnable {
                 DeviceSetupFragment deviceSetupFragment = this.fragment;
                 int i = DeviceSetupFragment.defaultFlags;
                 j5.o_2.n(deviceSetupFragment, "this$0");
-                ScrollView scrollView = deviceSetupFragment.mScrollView;
+                ScrollView scrollView = deviceSetupFragment.scrollView;
                 if (scrollView != null) {
                     // Scrolls to the bottom.
                     scrollView.fullScroll(130);
@@ -40,7 +40,7 @@ public final class ScrollRunnable implements Runnable {
                 DeviceSetupFragment deviceSetupFragment2 = this.fragment;
                 int i = DeviceSetupFragment.defaultFlags;
                 j5.o_2.n(deviceSetupFragment2, "this$0");
-                ScrollView scrollView2 = deviceSetupFragment2.mScrollView;
+                ScrollView scrollView2 = deviceSetupFragment2.scrollView;
                 if (scrollView2 != null) {
                     // Scrolls to the top.
                     scrollView2.fullScroll(33);

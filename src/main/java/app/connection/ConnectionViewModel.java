@@ -64,6 +64,8 @@ public final class ConnectionViewModel extends b_2 {
 	public final j0_2 adapterStateFlow;
 	public final ServiceComponents serviceComponents;
 	public final HidServiceBinder service;
+	/** The binder, under the name the setup screen reads. */
+	public final HidServiceBinder hidServiceBinder;
 	public final j0_2 stateFlow;
 	public final j0_2 scanFlow;
 
@@ -219,6 +221,7 @@ public final class ConnectionViewModel extends b_2 {
 	
 		HidServiceBinder hidServiceBinder = (HidServiceBinder) this.serviceComponents.binder;
 		this.service = hidServiceBinder;
+		this.hidServiceBinder = hidServiceBinder;
 	
 		j0_2 stateFlow = new j0_2(hidServiceBinder.scanMode);
 		this.stateFlow = stateFlow;

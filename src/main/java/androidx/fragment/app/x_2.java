@@ -160,4 +160,15 @@ public class x_2 extends Fragment {
     public final void p0(android.content.Intent intent) {
         startActivity(intent);
     }
+
+    /** registerForActivityResult */
+    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> d0(androidx.activity.result.contract.ActivityResultContract<I, O> contract,
+            androidx.activity.result.ActivityResultCallback<O> callback) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    /** isAdded */
+    public final boolean E() {
+        return isAdded();
+    }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ActionClickListener;
-import kotlin.collections.ArraysKt;
+import app.regex.IntArrayUtils;
 import ui.bindings.CardButtonBinding;
 import bindings.CompatibilityCardBinding;
 import app.injection.FirstStartTracker;
@@ -102,7 +102,7 @@ public final class ConnectionModeAdapter extends RecyclerView.Adapter {
                                             // level.
                                             int sdkInt = Build.VERSION.SDK_INT;
                                             // The software update hint is shown only below API 30 on the listed devices
-                                            boolean showSoftwareUpdate = sdkInt < 30 && ArraysKt.indexOf(new String[]{"curtana", "joyeuse", "Nord", "rav", "sofiar"}, Build.DEVICE) >= 0;
+                                            boolean showSoftwareUpdate = sdkInt < 30 && IntArrayUtils.indexOf(new String[]{"curtana", "joyeuse", "Nord", "rav", "sofiar"}, Build.DEVICE) >= 0;
                                             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden
                                             // hint takes no space.
                                             softwareUpdateText.setVisibility(showSoftwareUpdate ? 0 : 8);

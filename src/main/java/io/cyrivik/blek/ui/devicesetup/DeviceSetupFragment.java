@@ -11,13 +11,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.p1_2;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.receiver.PostedAction;
 
 import app.garravik.input.FragmentStateLambda;
 import app.garravik.input.FragmentOwnerProducer;
@@ -27,7 +26,7 @@ import app.garravik.input.DefaultFactoryProvider;
 import app.garravik.input.SystemServiceProvider;
 
 import devicesetup.DeviceSetupObserver;
-import devicesetup.ScanResultHandler;
+import devicesetup.DeviceSetupViewModel;
 import devicesetup.DeviceSetupFragmentArgs;
 import devicesetup.ScrollRunnable;
 
@@ -36,18 +35,17 @@ import app.ui.dialog.ConnectionHelpDialog;
 import app.connection.ConnectionViewModel;
 
 import app.lazy.ButtonStyle;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 
 import app.ui2.DelegateSupplier;
 
-import app.gamepad.util.ActionBarController;
 import app.gamepad.util.ViewModelUtilsKt;
 import app.util.OwnerSupplier;
 import app.gamepad.util.NavControllers;
 
-import app.navigation.NavArgsDelegate;
+import androidx.navigation.NavArgsLazy;
 
-import app.result.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.bluetooth.ConnectionStatus;
 
@@ -58,12 +56,12 @@ import app.common.AttrIds;
 import app.runtime.Intrinsics;
 
 public final class DeviceSetupFragment extends x_2 {
-    public final e_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final int gamepadFragmentId;
     public LinearLayout messagesLayout;
     public ScrollView scrollView;
     public final ButtonStyle viewModelDelegate;
-    public final NavArgsDelegate argsDelegate;
+    public final NavArgsLazy argsDelegate;
     public final p1_2 viewModel;
     public final p1_2 bluetoothViewModel;
 
@@ -72,11 +70,11 @@ public final class DeviceSetupFragment extends x_2 {
         this.viewModel = (p1_2) ViewModelUtilsKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), new FragmentOwnerProducer(this, 8), new FragmentStateLambda(this, 16), new FragmentOwnerProducer(this, 9));
         FragmentOwnerProducer reporter = new FragmentOwnerProducer(this, 11);
         Lazy lazy = AttrIds.lazy(new DelegateSupplier(reporter, 8));
-        this.bluetoothViewModel = (p1_2) ViewModelUtilsKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanResultHandler.class), new ViewModelStoreProvider(lazy, 2), new ExtrasProvider(lazy, 2), new DefaultFactoryProvider(this, lazy, 2));
+        this.bluetoothViewModel = (p1_2) ViewModelUtilsKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSetupViewModel.class), new ViewModelStoreProvider(lazy, 2), new ExtrasProvider(lazy, 2), new DefaultFactoryProvider(this, lazy, 2));
         this.viewModelDelegate = new ButtonStyle(new SystemServiceProvider(this, 3));
         this.gamepadFragmentId = io.cyrivik.gamepad.R.id.gamepadFragment;
-        this.argsDelegate = new NavArgsDelegate(Reflection.getOrCreateKotlinClass(DeviceSetupFragmentArgs.class), new FragmentOwnerProducer(this, 10));
-        this.activityLauncher = ((e_2)this.d0(new ResultContract(), new DeviceSetupObserver(this)));
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DeviceSetupFragmentArgs.class), new FragmentOwnerProducer(this, 10));
+        this.activityLauncher = this.d0(new ActivityResultContracts.StartIntentSenderForResult(), new DeviceSetupObserver(this));
     }
 
     public final DeviceSetupFragmentArgs getNavArgs() {
@@ -87,8 +85,8 @@ public final class DeviceSetupFragment extends x_2 {
         return (ConnectionViewModel)this.viewModel.getValue();
     }
 
-    public final ScanResultHandler getBluetoothViewModel() {
-        return (ScanResultHandler)this.bluetoothViewModel.getValue();
+    public final DeviceSetupViewModel getBluetoothViewModel() {
+        return (DeviceSetupViewModel)this.bluetoothViewModel.getValue();
     }
 
     @Override  // androidx.fragment.app.x_2
@@ -96,11 +94,11 @@ public final class DeviceSetupFragment extends x_2 {
         super.H();
         // m() must be non-null and implement PostedAction, and the controller must be non-null.
         // Otherwise this throws.
-        PostedAction activity = (PostedAction)this.m();
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity)this.m();
         Intrinsics.checkNotNull(activity);
-        ActionBarController controller = activity.getActionBarController();
+        androidx.appcompat.app.ActionBar controller = activity.getSupportActionBar();
         Intrinsics.checkNotNull(controller);
-        controller.setHomeEnabled(true);
+        controller.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override  // androidx.fragment.app.x_2
@@ -144,7 +142,7 @@ public final class DeviceSetupFragment extends x_2 {
         // messagesLayout and scrollView are set only here. showMessage and postScroll throw if
         // they run before this.
         this.messagesLayout = (LinearLayout)actionLayout;
-        ScanResultHandler handler = this.getBluetoothViewModel();
+        DeviceSetupViewModel handler = this.getBluetoothViewModel();
         handler.results.observe(this.B(), new DeviceSetupObserver(this));
         OwnerSupplier.toLiveData(this.getViewModel().deviceFlow).observe(this.B(), new DispatchCallback(this, view, 3));
     }
@@ -212,5 +210,37 @@ public final class DeviceSetupFragment extends x_2 {
         }
         // The runnable is queued on the view rather than run inline.
         view.post(new ScrollRunnable(this, 0));
+    }
+
+    /** Read by the screen helpers (Java and DeviceSetupObserver); carries no flags. */
+    public static final int defaultFlags = 0;
+
+    /** The card container (DeviceSetupObserver reads it as mMessagesLayout). */
+    public final LinearLayout getMMessagesLayout() {
+        return this.messagesLayout;
+    }
+
+    /** The scroll view (read as mScrollView). */
+    public final ScrollView getMScrollView() {
+        return this.scrollView;
+    }
+
+    /** The card shown now, or null. */
+    public final View getMessageView() {
+        LinearLayout layout = this.messagesLayout;
+        return layout != null && layout.getChildCount() > 0 ? layout.getChildAt(0) : null;
+    }
+
+    /** messageView = card: shows the card alone (see showMessage). */
+    public final void setMessageView(View view) {
+        showMessage(view);
+    }
+
+    /** Scrolls the new card into view from the top. */
+    public final void scrollToTop() {
+        ScrollView view = this.scrollView;
+        if (view != null) {
+            view.post(new ScrollRunnable(this, 1));
+        }
     }
 }
