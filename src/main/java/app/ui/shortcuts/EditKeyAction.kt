@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.navigation.NavDirections
 
-import io.cyrivik.blek.nano.Proto.ShortcutData
+import io.cyrivik.blek.nano.`Proto$ShortcutData` as ShortcutData
 import io.cyrivik.gamepad.R
 
 import java.io.Serializable

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.e2_2;
 
 import ui.bindings.ShortcutButtonBinding;
 
+import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.button.MaterialButton;
 
 import io.cyrivik.blek.nano.Proto$ShortcutData;
@@ -22,7 +23,7 @@ public final class ShortcutAdapter extends d1_2 {
     /**
      * Held by reference as passed, not copied.
      */
-    public final List shortcuts;
+    public final List<Proto$ShortcutData> shortcuts;
 
     public final ShortcutListFragment fragment;
 
@@ -47,8 +48,8 @@ public final class ShortcutAdapter extends d1_2 {
 
         ViewGroup.LayoutParams layoutParams = ((MaterialButton) shortcutButtonBinding.label).getLayoutParams();
         // m is set only for e5.h_2 params; other layout params are left as they are.
-        if (layoutParams instanceof e5.h_2) {
-            ((e5.h_2) layoutParams).m = 1;
+        if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
+            ((FlexboxLayoutManager.LayoutParams) layoutParams).setFlexGrow(1);
         }
 
         return new ShortcutViewHolder(shortcutButtonBinding);
@@ -66,8 +67,8 @@ public final class ShortcutAdapter extends d1_2 {
 
         ViewGroup.LayoutParams layoutParams = shortcutViewHolder.a.getLayoutParams();
         // p is taken from each shortcut's scale, and only for e5.h_2 params.
-        if (layoutParams instanceof e5.h_2) {
-            ((e5.h_2) layoutParams).p = shortcutData.scale;
+        if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
+            ((FlexboxLayoutManager.LayoutParams) layoutParams).setFlexBasisPercent(shortcutData.scale);
         }
 
         shortcutViewHolder.a.setOnClickListener(shortcutClickListener);

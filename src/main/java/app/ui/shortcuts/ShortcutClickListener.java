@@ -7,7 +7,7 @@ import io.cyrivik.blek.ui.shortcuts.ShortcutListFragment;
 
 import j5.o_2;
 
-import app.gamepad.util.t_2;
+import t5.t_2;
 
 import u3.l0_2;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.t0_2;
 import j5.o_2;
 
 import app.coroutines.internal.g0_2;
-import app.coroutines.internal.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import qa.n_2;
 
@@ -23,8 +23,7 @@ public final class ShortcutListViewModel extends androidx.lifecycle.b_2 {
         super(application);
 
         o_2.n(application, "application");
-        y_2 scope = t5_2.q(this);
-        sa.d dispatcher = g0_2.a;
+        CoroutineScope scope = t5_2.q(this);
         // Starts ShortcutPreloader on the scope from t5_2.q(this) as soon as the view model is
         // constructed.
         o_2.B(scope, n_2.a, 0, new ShortcutPreloader(this, application, null), 2);

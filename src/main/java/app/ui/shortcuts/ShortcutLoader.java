@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 
-import proto.ShortcutList;
+import app.proto.model.ShortcutList;
 
 import app.gamepad.util.l6_2;
 import app.gamepad.util.p6_2;
@@ -15,7 +15,7 @@ import app.gamepad.util.ThemeUtils;
 public final class ShortcutLoader extends v9.h_2 implements ba.e_2 {
     public final Context context;
 
-    public ShortcutLoader(Context context, t9.d continuation) {
+    public ShortcutLoader(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
@@ -23,7 +23,7 @@ public final class ShortcutLoader extends v9.h_2 implements ba.e_2 {
     @Override
     public final Object Y(Object p0, Object p1) {
         // Each call builds a fresh loader and runs it with q9.m.a.
-        return new ShortcutLoader(context, (t9.d) p1).f(q9.m.a);
+        return new ShortcutLoader(context, (kotlin.coroutines.Continuation) p1).f(q9.m.a);
     }
 
     // Reads the saved shortcuts, or falls back to the default set.
@@ -38,7 +38,7 @@ public final class ShortcutLoader extends v9.h_2 implements ba.e_2 {
                 ShortcutList parseFrom = new ShortcutList();
                 i8.a_2.z(parseFrom, array);
                 // Saved shortcuts replace the defaults entirely; nothing is merged.
-                return ka.d.K(parseFrom.list);
+                return ka.d.K(parseFrom.shortcuts);
             }
         }
 
@@ -55,7 +55,7 @@ public final class ShortcutLoader extends v9.h_2 implements ba.e_2 {
     }
 
     @Override
-    public final t9.d a(Object obj, t9.d continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each continuation gets its own loader instance.
         return new ShortcutLoader(context, continuation);
     }

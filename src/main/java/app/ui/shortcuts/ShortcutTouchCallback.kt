@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.button.MaterialButton
 
-import io.cyrivik.blek.nano.Proto.ShortcutData
+import io.cyrivik.blek.nano.`Proto$ShortcutData` as ShortcutData
 
 class ShortcutTouchCallback(val adapter: ShortcutAdapter) : ItemTouchHelper.Callback() {
 
@@ -33,8 +33,8 @@ class ShortcutTouchCallback(val adapter: ShortcutAdapter) : ItemTouchHelper.Call
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
     ): Boolean {
-        val position = viewHolder.f()
-        val targetPosition = target.f()
+        val position = viewHolder.bindingAdapterPosition
+        val targetPosition = target.bindingAdapterPosition
         // Remove then insert at the target so the list order matches notifyItemMoved; both
         // positions are read before the list changes.
         val current: ShortcutData = adapter.shortcuts.removeAt(position)
@@ -43,7 +43,7 @@ class ShortcutTouchCallback(val adapter: ShortcutAdapter) : ItemTouchHelper.Call
         return true
     }
 
-    override fun j(viewHolder: RecyclerView.ViewHolder) {}
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
 
     /**
      * Drag is allowed in all four directions; the swipe flags are 0.

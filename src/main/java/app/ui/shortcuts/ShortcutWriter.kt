@@ -6,7 +6,7 @@ import app.proto.model.ShortcutList
 
 import com.google.protobuf.nano.MessageNano
 
-import io.cyrivik.blek.nano.Proto.ShortcutData
+import io.cyrivik.blek.nano.`Proto$ShortcutData` as ShortcutData
 
 suspend fun ShortcutWriter(context: Context, shortcuts: List<ShortcutData>) {
     val fileName = "shortcuts.proto"

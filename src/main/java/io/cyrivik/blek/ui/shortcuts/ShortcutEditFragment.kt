@@ -23,7 +23,7 @@ import ui.bindings.ShortcutToggleButtonBinding
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.textfield.TextInputEditText
-import io.cyrivik.blek.nano.Proto
+import io.cyrivik.blek.nano.`Proto$ShortcutData` as ShortcutData
 import io.cyrivik.gamepad.R
 import app.ui.shortcuts.ShortcutEditFragmentArgs
 import app.ui.shortcuts.ShortcutListViewModel
@@ -44,10 +44,10 @@ class ShortcutEditFragment : Fragment() {
 
     private var binding: ShortcutEditBinding? = null
     private var keys: ArrayList<Int>? = null
-    private var shortcut: Proto.ShortcutData? = null
+    private var shortcut: ShortcutData? = null
     override fun onStart() {
         super.onStart()
-        (requireActivity() as AppCompatActivity).supportActionBar?.o(R.drawable.ic_baseline_close_24)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_baseline_close_24)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,13 +94,13 @@ class ShortcutEditFragment : Fragment() {
         binding!!.nameEdit.text = Editable.Factory.getInstance().newEditable(shortcut?.label)
         // Only the exact scales 0.2, 0.4 and 1.0 select a button. Any other value, or a null
         // shortcut, gives View.NO_ID.
-        binding!!.sizeGroup.c(
+        binding!!.sizeGroup.check(
             when (shortcut?.scale) {
                 0.2f -> R.id.small
                 0.4f -> R.id.medium
                 1.0f -> R.id.large
                 else -> View.NO_ID
-            }, true
+            }
         )
         return binding!!.root
     }
@@ -136,7 +136,7 @@ class ShortcutEditFragment : Fragment() {
                 // A negative index marks a shortcut that is not yet in the list, so only then is
                 // it appended. For an existing index, nothing is added here.
                 if (s != null && args.shortcutIndex < 0)
-                    viewModel.state.value?.add(s)
+                    (viewModel.state.value as MutableList<ShortcutData>?)?.add(s)
 
                 // Save and delete leave through the same pop action.
                 findNavController()
@@ -149,7 +149,7 @@ class ShortcutEditFragment : Fragment() {
                 // A new shortcut (negative index) has nothing to remove, so delete just leaves the
                 // screen.
                 if (args.shortcutIndex >= 0)
-                    viewModel.state.value?.removeAt(args.shortcutIndex)
+                    (viewModel.state.value as MutableList<ShortcutData>?)?.removeAt(args.shortcutIndex)
 
                 findNavController()
                     .navigate(R.id.action_shortcutEditFragment_pop, Bundle(), null)
@@ -285,12 +285,12 @@ class ShortcutEditFragment : Fragment() {
         // keys would be added a second time.
         shortcut?.ids?.let { ids ->
             if (ids.contains(keyCode))
-                itemBinding.toggleGroup.c(R.id.button, true)
+                (itemBinding.toggleGroup as MaterialButtonToggleGroup).check(R.id.button)
         }
 
         // Keys are appended in click order, so the label reads in the order they were pressed.
         // Unchecking removes the first entry equal to keyCode, not the entry at that index.
-        itemBinding.toggleGroup.addOnButtonCheckedListener { _, _, isChecked ->
+        (itemBinding.toggleGroup as MaterialButtonToggleGroup).addOnButtonCheckedListener { _, _, isChecked ->
             if (isChecked) keys?.add(keyCode) else keys?.remove(keyCode)
             updateLabel()
         }

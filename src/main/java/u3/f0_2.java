@@ -1,0 +1,17 @@
+package u3;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+
+/** Stands for androidx.navigation.NavController (wraps the real one): p = navigate(NavDirections). */
+public final class f0_2 {
+    public final NavController controller;
+
+    public f0_2(NavController controller) {
+        this.controller = controller;
+    }
+
+    public void p(NavDirections directions) {
+        controller.navigate(directions);
+    }
+}
