@@ -3,7 +3,7 @@ package qa;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-/** Stands for kotlinx.coroutines.Dispatchers.Main (a). */
+/** Shrunk name of the main dispatcher holder (MainDispatcherLoader): a = Dispatchers.Main. */
 public final class n_2 {
     public static final MainCoroutineDispatcher a = Dispatchers.getMain();
 

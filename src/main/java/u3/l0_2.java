@@ -1,6 +1,6 @@
 package u3;
 
-/** Stands for an R8-merged Kotlin Companion object (marker, kind); it holds no state. */
+/** R8-merged Kotlin companion objects (the constructor's first argument is the DefaultConstructorMarker). */
 public final class l0_2 {
     public final int kind;
 

@@ -1,29 +1,28 @@
 package androidx.lifecycle;
 
 /** MutableLiveData under its shrunk name: k = setValue, l = postValue, d = getValue, f = observe, e = hasActiveObservers. */
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class t0_2 extends MutableLiveData<Object> {
+public class t0_2<T> extends MutableLiveData<T> {
     public t0_2() {
         super();
     }
 
-    public t0_2(Object value) {
+    public t0_2(T value) {
         super(value);
     }
 
-    public void k(Object value) {
+    public void k(T value) {
         setValue(value);
     }
 
-    public void l(Object value) {
+    public void l(T value) {
         postValue(value);
     }
 
-    public Object d() {
+    public T d() {
         return getValue();
     }
 
-    public void f(LifecycleOwner owner, Observer observer) {
+    public void f(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 
