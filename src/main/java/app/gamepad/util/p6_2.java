@@ -1,5 +1,8 @@
 package app.gamepad.util;
 
+import java.io.File;
+import kotlin.io.FilesKt;
+
 /** R8-merged Kotlin helpers under their shrunk name (u: the int boxed). */
 public final class p6_2 {
     private p6_2() {
@@ -7,5 +10,9 @@ public final class p6_2 {
 
     public static Object u(int value) {
         return Integer.valueOf(value);
+    }
+
+    public static byte[] w(File file) {
+        return FilesKt.readBytes(file);
     }
 }
