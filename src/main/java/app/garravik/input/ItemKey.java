@@ -1,12 +1,14 @@
 package app.garravik.input;
 
+import androidx.recyclerview.selection.ItemDetailsLookup;
+
 import app.proto.model.NodeMessage;
 
 /**
  * Both the key id and the position are read live from the holder, so rebinding the holder changes
  * this key's equality and hash.
  */
-public final class ItemKey {
+public final class ItemKey extends ItemDetailsLookup.ItemDetails<Long> {
     public final ButtonViewHolder holder;
 
     public ItemKey(ButtonViewHolder buttonViewHolder) {
@@ -21,6 +23,12 @@ public final class ItemKey {
         return null;
     }
 
+    @Override
+    public final Long getSelectionKey() {
+        return (Long) getKeyId();
+    }
+
+    @Override
     public final int getPosition() {
         return this.holder.f();
     }

@@ -1,9 +1,11 @@
 package app.garravik.input;
 
+import androidx.recyclerview.selection.ItemKeyProvider;
+
 import app.proto.model.GroupMessage;
 import app.proto.model.NodeMessage;
 
-public final class LayoutIdResolver {
+public final class LayoutIdResolver extends ItemKeyProvider<Long> {
     public final GroupMessage layout;
 
     /**
@@ -51,7 +53,18 @@ public final class LayoutIdResolver {
         return i;
     }
 
+    @Override
+    public final Long getKey(int position) {
+        return (Long) getItemId(position);
+    }
+
+    @Override
+    public final int getPosition(Long key) {
+        return findPositionForId(key);
+    }
+
     public LayoutIdResolver(GroupMessage layout) {
+        super(SCOPE_MAPPED);
         this.layout = layout;
     }
 }

@@ -3,6 +3,7 @@ package app.garravik.input;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.selection.ItemDetailsLookup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.cyrivik.blek.ui.controls.LayoutEditFragment;
@@ -10,7 +11,7 @@ import io.cyrivik.blek.ui.controls.LayoutEditFragment;
 /**
  * Maps a touch on the fragment's recycler view to the layout item under it.
  */
-public final class LayoutTouchDelegate {
+public final class LayoutTouchDelegate extends ItemDetailsLookup<Long> {
     public final LayoutEditFragment fragment;
 
     /**
@@ -44,6 +45,11 @@ public final class LayoutTouchDelegate {
     /**
      * A null key and a key at position -1 both count as not on an item.
      */
+    @Override
+    public final ItemDetailsLookup.ItemDetails<Long> getItemDetails(MotionEvent motionEvent) {
+        return getHolderAt(motionEvent);
+    }
+
     public final boolean isOnItem(MotionEvent motionEvent) {
         ItemKey resultHolder = getHolderAt(motionEvent);
         return (resultHolder != null ? resultHolder.getPosition() : -1) != -1;

@@ -57,5 +57,26 @@ public final class ButtonLayoutSpec extends ProtoMessage {
         }
     }
 
+    /** The fields under the flexbox names the button factory uses. */
+    public final int getWidth() { return size; }
+
+    public final void setWidth(int width) { size = width; }
+
+    public final float getWeight() { return grow; }
+
+    public final void setWeight(float weight) { grow = weight; }
+
+    public final boolean getWrapBefore() { return wrap; }
+
+    public final void setWrapBefore(boolean wrapBefore) { wrap = wrapBefore; }
+
+    public final float getBasePctPermille() { return scale; }
+
+    public final void setBasePctPermille(float basis) { scale = basis; }
+
+    public final int getOrder() { return gravity; }
+
+    public final void setOrder(int order) { gravity = order; }
+
     public static final android.os.Parcelable.Creator<ButtonLayoutSpec> CREATOR = new MessageCreator(ButtonLayoutSpec.class);
 }

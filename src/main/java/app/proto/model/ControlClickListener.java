@@ -55,5 +55,16 @@ public final class ControlClickListener extends ProtoMessage {
         }
     }
 
+    /** The flags under the names the editor list reads. */
+    public final boolean getShowLeft() { return leftButton; }
+
+    public final boolean getShowMiddle() { return middleButton; }
+
+    public final boolean getShowRight() { return rightButton; }
+
+    public final boolean getShowScrollLeft() { return scrollbarLeft; }
+
+    public final boolean getShowScrollRight() { return scrollbarRight; }
+
     public static final android.os.Parcelable.Creator<ControlClickListener> CREATOR = new MessageCreator(ControlClickListener.class);
 }

@@ -93,5 +93,10 @@ public final class GroupMessage extends ProtoMessage {
         }
     }
 
+    /** entries under the name the Kotlin callers use. */
+    public final NodeMessage[] getItems() { return entries; }
+
+    public final void setItems(NodeMessage[] items) { entries = items; }
+
     public static final android.os.Parcelable.Creator<GroupMessage> CREATOR = new MessageCreator(GroupMessage.class);
 }

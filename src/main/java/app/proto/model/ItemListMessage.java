@@ -86,5 +86,12 @@ public final class ItemListMessage extends ProtoMessage {
         }
     }
 
+    /** kind (the button style) and limit (its view type) under the names the Kotlin callers use. */
+    public final int getStyle() { return kind; }
+
+    public final void setStyle(int style) { kind = style; }
+
+    public final int getViewType() { return limit; }
+
     public static final android.os.Parcelable.Creator<ItemListMessage> CREATOR = new MessageCreator(ItemListMessage.class);
 }

@@ -102,5 +102,14 @@ public final class NodeMessage extends ProtoMessage {
         }
     }
 
+    /** extra, getGroupValue() and flags under the names the Kotlin callers use. */
+    public final ButtonLayoutSpec getLayoutParams() { return extra; }
+
+    public final GroupMessage getLayout() { return getGroupValue(); }
+
+    public final int getId() { return flags; }
+
+    public final void setId(int id) { flags = id; }
+
     public static final android.os.Parcelable.Creator<NodeMessage> CREATOR = new MessageCreator(NodeMessage.class);
 }

@@ -13,17 +13,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.d;
 import androidx.activity.n_2;
-import androidx.activity.result.j_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.k1_2;
 import androidx.fragment.app.x_2;
-import androidx.fragment.app.y_2;
 import androidx.lifecycle.p1_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
 import androidx.recyclerview.widget.l0_2;
 
 import app.actionmode.LayoutActionModeCallback;
@@ -32,77 +28,58 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import controls.ComponentAdapter;
-import controls.ComponentCallbacks;
-import controls.ComponentKeyProvider;
-import controls.EditClickListener;
-import controls.EmptyClickListener;
-import controls.FragmentInitializer;
-import controls.FragmentProducer;
-import controls.ItemDetailsProvider;
+import app.garravik.input.ControlsAdapter;
+import app.garravik.input.LayoutItemContext;
+import app.garravik.input.LayoutIdResolver;
+import app.garravik.input.LayoutClickListener;
+import app.garravik.input.DialogClickListener2;
+import app.garravik.input.SystemServiceProvider;
+import app.garravik.input.FragmentStateLambda;
+import app.garravik.input.LayoutTouchDelegate;
 import app.garravik.input.LayoutEditFragmentArgs;
 import controls.LoadLayoutTask;
-import controls.ReorderCallback;
+import app.garravik.input.LayoutDragCallback;
 import controls.SaveLayoutTask;
-import controls.ToggleListener;
-import controls.ToolbarClickListener;
+import app.garravik.input.FragmentCallbacks;
+import app.garravik.input.ClickDelegate;
 
 import coroutines.DispatcherProvider;
 
 import databinding.FragmentLayoutEditBinding;
 
-import app.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Arrays;
 import java.util.Objects;
 
 import ktx.BindingViews;
-import ktx.DefaultListener;
 import ktx.FragmentExtensions;
 import ktx.NavigationHelper;
-import ktx.SelectionRule;
-import ktx.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import ktx.ToolbarViews;
 
 import lazy.LazyValue;
 
-import listeners.FragmentDialogListener;
+import app.injection.DialogActionListener;
 
-import model.ComponentList;
-import model.ControlLayout;
-import model.LayoutComponent;
+import app.proto.model.GroupMessage;
+import app.proto.model.NodeMessage;
+import app.proto.model.WrapperMessage;
 
 import navigation.ArgsLazy;
 
-import observers.FragmentObserver;
+import app.garravik.input.FragmentObserver;
 
 import reflection.KClasses;
 
-import runtime.FocusHandler;
 import runtime.RuntimeHelpers;
 
-import selection.AnySelectionPredicate;
-import selection.AutoScroller;
-import selection.BandHost;
-import selection.BandPredicate;
-import selection.BandSelector;
-import selection.BuilderCallback;
-import selection.GestureRouter;
-import selection.GestureSelectionHelper;
-import selection.InterceptGuard;
-import selection.ItemChangeObserver;
-import selection.KeyStorage;
-import selection.MouseDragHandler;
-import selection.MouseInputHandler;
-import selection.ResetCoordinator;
-import selection.Resettable;
+import androidx.recyclerview.selection.SelectionPredicates;
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.selection.StorageStrategy;
 import selection.SelectionChangeListener;
-import selection.TouchInputHandler;
-import selection.TouchRouter;
-import selection.Tracker;
-import selection.TrackerBuilder;
 
 import serialization.LayoutSerializer;
 
@@ -121,7 +98,7 @@ public final class LayoutEditFragment extends x_2 {
      * before the fragment is attached.
      */
     public final p1_2 viewModelLazy = (p1_2) FragmentExtensions.createViewModelLazy(this,
-            KClasses.get(LayoutViewModel.class), new k1_2(this, 21), new FragmentProducer(this, 8),
+            KClasses.get(LayoutViewModel.class), new k1_2(this, 21), new FragmentStateLambda(this, 8),
             new k1_2(this, 22));
     /**
      * Resolved on first getArgs() call; layoutId from here chooses which layout is loaded each
@@ -143,7 +120,7 @@ public final class LayoutEditFragment extends x_2 {
      * reads it.
      */
     public LayoutEditFragment() {
-        FragmentInitializer initializer = new FragmentInitializer(this, 1);
+        SystemServiceProvider initializer = new SystemServiceProvider(this, 1);
         itemDetailsLazy = new LazyValue(initializer);
         editEnabled = true;
         selectionListener = new SelectionChangeListener(this, 1);
@@ -156,7 +133,7 @@ public final class LayoutEditFragment extends x_2 {
         M = true;
         // No-op when the activity has no support action bar; otherwise any subtitle shown while
         // editing is removed.
-        SupportActionBar actionBar = ((CompatActivity) e0()).getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) e0()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setSubtitle(null);
         }
@@ -166,7 +143,7 @@ public final class LayoutEditFragment extends x_2 {
     public final void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
         m0();
-        e0().p.a(this, backCallback);
+        e0().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     // Binds the layout's views; a missing required view ends in an exception naming its id.
@@ -271,11 +248,11 @@ public final class LayoutEditFragment extends x_2 {
                                                                         FragmentLayoutEditBinding binding = this.binding;
                                                                         RuntimeHelpers.checkNotNull(binding);
                                                                         binding.addKey.setOnClickListener(
-                                                                                new EditClickListener(this, 3));
+                                                                                new LayoutClickListener(this, 3));
                                                                         FragmentLayoutEditBinding binding1 = this.binding;
                                                                         RuntimeHelpers.checkNotNull(binding1);
                                                                         binding1.addTouchPad.setOnClickListener(
-                                                                                new EditClickListener(this, 4));
+                                                                                new LayoutClickListener(this, 4));
                                                                         FragmentLayoutEditBinding binding2 = this.binding;
                                                                         RuntimeHelpers.checkNotNull(binding2);
                                                                         return binding2.root;
@@ -351,14 +328,14 @@ public final class LayoutEditFragment extends x_2 {
         d1_2 toolbarAction = new d1_2(this, 5);
         View titleView = ToolbarViews.getTitleView(toolbar);
         if (titleView != null) {
-            titleView.setOnClickListener(new ToolbarClickListener(toolbarAction, 0));
+            titleView.setOnClickListener(new ClickDelegate(toolbarAction, 0));
         }
         View subtitleView = ToolbarViews.getSubtitleView(toolbar);
         if (subtitleView != null) {
-            subtitleView.setOnClickListener(new ToolbarClickListener(toolbarAction, 1));
+            subtitleView.setOnClickListener(new ClickDelegate(toolbarAction, 1));
         }
         // A single listener serves all three toggle groups.
-        ToggleListener toggleListener = new ToggleListener(this, 1);
+        FragmentCallbacks toggleListener = new FragmentCallbacks(this, 1);
         FragmentLayoutEditBinding binding = this.binding;
         // Requires the binding set when the view was created. checkNotNull fails if this runs
         // without it.
@@ -372,13 +349,13 @@ public final class LayoutEditFragment extends x_2 {
         binding2.styleGroup.a(toggleListener);
         FragmentLayoutEditBinding binding3 = this.binding;
         RuntimeHelpers.checkNotNull(binding3);
-        binding3.colorButton.setOnClickListener(new EditClickListener(this, 0));
+        binding3.colorButton.setOnClickListener(new LayoutClickListener(this, 0));
         FragmentLayoutEditBinding binding4 = this.binding;
         RuntimeHelpers.checkNotNull(binding4);
-        binding4.heightBiggerButton.setOnClickListener(new EditClickListener(this, 1));
+        binding4.heightBiggerButton.setOnClickListener(new LayoutClickListener(this, 1));
         FragmentLayoutEditBinding binding5 = this.binding;
         RuntimeHelpers.checkNotNull(binding5);
-        binding5.heightSmallerButton.setOnClickListener(new EditClickListener(this, 2));
+        binding5.heightSmallerButton.setOnClickListener(new LayoutClickListener(this, 2));
         FragmentLayoutEditBinding binding6 = this.binding;
         RuntimeHelpers.checkNotNull(binding6);
         binding6.growButton.setTooltipText(y(io.cyrivik.gamepad.R.string.control_layout_tooltip_expand_width));
@@ -393,16 +370,16 @@ public final class LayoutEditFragment extends x_2 {
     // Asks before leaving when the edited layout differs from the saved one.
     public final void navigateBack() {
         LayoutViewModel model = getViewModel();
-        ControlLayout layout = (ControlLayout) model.layout.d();
+        WrapperMessage layout = (WrapperMessage) model.layout.d();
         // A null layout counts as unchanged and leaves directly. If savedState is null, any
         // non-null serialized layout counts as changed and the dialog is shown.
-        if (layout == null ? false : !Arrays.equals(LayoutSerializer.toBytes(layout), model.savedState)) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(g0());
+        if (layout == null ? false : !Arrays.equals(LayoutSerializer.toBytes(layout), model.getEncoded())) {
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(g0());
             builder.setTitle(io.cyrivik.gamepad.R.string.exit_dialog_title);
             // "Continue" only dismisses the dialog. Only the "discard" button's listener acts on
             // leaving.
-            builder.setPositiveButton(io.cyrivik.gamepad.R.string.exit_dialog_continue, EmptyClickListener.INSTANCE);
-            builder.setNegativeButton(io.cyrivik.gamepad.R.string.exit_dialog_discard, new FragmentDialogListener(this, 4));
+            builder.setPositiveButton(io.cyrivik.gamepad.R.string.exit_dialog_continue, DialogClickListener2.listener2);
+            builder.setNegativeButton(io.cyrivik.gamepad.R.string.exit_dialog_discard, new DialogActionListener(this, 4));
             // The dialog can also be cancelled with back or an outside tap, which keeps the user
             // on the screen.
             builder.setCancelable(true);
@@ -413,12 +390,13 @@ public final class LayoutEditFragment extends x_2 {
     }
 
     // Sets up the adapter, drag-to-reorder and the selection tracker for the given components.
-    public final void bindLayout(ComponentList components) {
-        ComponentCallbacks callbacks = new ComponentCallbacks(components, this);
-        ComponentAdapter adapter = new ComponentAdapter(components, callbacks);
-        ReorderCallback reorderCallback = new ReorderCallback(adapter);
+    public final void bindLayout(GroupMessage components) {
+        LayoutItemContext callbacks = new LayoutItemContext(components, this);
+        ControlsAdapter adapter = new ControlsAdapter(components, callbacks);
+        LayoutDragCallback reorderCallback = new LayoutDragCallback(adapter);
         // The same helper is stored on the adapter and attached to the list below.
-        l0_2 touchHelper = adapter.touchHelper = new l0_2(reorderCallback);
+        l0_2 touchHelper = new l0_2(reorderCallback);
+        adapter.setLayoutManager(touchHelper);
         RecyclerView recyclerView = this.recyclerView;
         // recyclerView is set when the view is created. Calling this earlier ends in
         // throwUninitialized, which throws, so the "throw null" after it is never reached.
@@ -433,137 +411,27 @@ public final class LayoutEditFragment extends x_2 {
             throw null;
         }
         touchHelper.i(recyclerView1);
-        ComponentKeyProvider keyProvider = new ComponentKeyProvider(components);
+        LayoutIdResolver keyProvider = new LayoutIdResolver(components);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
             RuntimeHelpers.throwUninitialized("recyclerView");
             throw null;
         }
         // The first call here builds the details provider. Later calls reuse the same instance.
-        ItemDetailsProvider detailsProvider = (ItemDetailsProvider) itemDetailsLazy.getValue();
-        KeyStorage storage = new KeyStorage();
-        TrackerBuilder builder = new TrackerBuilder(recyclerView2, keyProvider, detailsProvider, storage);
-        // This rule replaces the builder's rule. The same object goes to the tracker and is read
-        // back later through builder.selectionRule, so it also decides whether band selection is
-        // built.
-        AnySelectionPredicate predicate = (AnySelectionPredicate) (builder.selectionRule = new AnySelectionPredicate(1));
-        String selectionId = builder.selectionId;
-        ComponentKeyProvider builderKeyProvider = builder.keyProvider;
-        KeyStorage builderStorage = builder.storage;
-        Tracker tracker = new Tracker(selectionId, builderKeyProvider, predicate, builderStorage);
-        androidx.recyclerview.widget.d1_2 builderAdapter = builder.adapter;
-        ComponentKeyProvider keyProvider1 = builder.keyProvider;
-        RecyclerView builderRecyclerView = builder.recyclerView;
-        Objects.requireNonNull(builderRecyclerView);
-        y_2 animatorCheck = new y_2(builderRecyclerView, 2);
-        // The new observer is not stored. Only what its constructor does matters here.
-        new ItemChangeObserver(tracker, keyProvider1, builderAdapter, animatorCheck);
-        builderAdapter.s(tracker.adapterObserver);
-        RecyclerView builderRecyclerView1 = builder.recyclerView;
-        c1_2 scrollHost = new c1_2(builderRecyclerView1, 1);
-        AutoScroller scroller = new AutoScroller(scrollHost);
-        GestureRouter gestureRouter = new GestureRouter();
-        Context context = builder.context;
-        GestureDetector detector = new GestureDetector(context, gestureRouter);
-        SelectionRule selectionRule = builder.selectionRule;
-        RecyclerView builderRecyclerView2 = builder.recyclerView;
-        j_2 monitor = builder.monitor;
-        c1_2 selectionHost = new c1_2(builderRecyclerView2, 0);
-        GestureSelectionHelper gestureHelper = new GestureSelectionHelper(tracker, selectionRule, selectionHost, scroller, monitor);
-        TouchRouter eventRouter = new TouchRouter();
-        TouchRouter gestureTouchRouter = new TouchRouter(detector);
-        TouchRouter interceptRouter = new TouchRouter();
-        InterceptGuard guard = new InterceptGuard();
-        TouchRouter guardRouter = new TouchRouter(guard);
-        // guardRouter is registered under key 1. The keys are the same kind as the tool types
-        // registered in the loops below.
-        interceptRouter.register(1, guardRouter);
-        builder.recyclerView.h(eventRouter);
-        builder.recyclerView.h(gestureTouchRouter);
-        builder.recyclerView.h(interceptRouter);
-        // Every handler added to resetCoordinator is reset together. bandSelector is added further
-        // down, and only when it is created.
-        ResetCoordinator resetCoordinator = new ResetCoordinator();
-        tracker.addObserver(resetCoordinator.selectionObserver);
-        // Registered under key 0, separate from the per-tool-type handlers added later.
-        eventRouter.register(0, resetCoordinator.touchListener);
-        resetCoordinator.addResetHandler(tracker);
-        resetCoordinator.addResetHandler((Resettable) builder.monitor.l);
-        resetCoordinator.addResetHandler(gestureHelper);
-        resetCoordinator.addResetHandler(gestureTouchRouter);
-        resetCoordinator.addResetHandler(eventRouter);
-        resetCoordinator.addResetHandler(interceptRouter);
-        resetCoordinator.addResetHandler(guard);
-        resetCoordinator.addResetHandler(guardRouter);
-        // Missing listeners fall back to defaults.
-        DefaultListener dragListener = builder.dragInitiatedListener;
-        builder.dragInitiatedListener = dragListener == null ? new DefaultListener() : dragListener;
-        DefaultListener activatedListener = builder.itemActivatedListener;
-        builder.itemActivatedListener = activatedListener == null ? new DefaultListener() : activatedListener;
-        DefaultListener contextClickListener = builder.contextClickListener;
-        builder.contextClickListener = contextClickListener == null ? new DefaultListener() : contextClickListener;
-        ComponentKeyProvider keyProvider2 = builder.keyProvider;
-        ItemDetailsProvider detailsProvider1 = builder.detailsProvider;
-        SelectionRule selectionRule1 = builder.selectionRule;
-        // gestureStarter and guardStarter wrap gestureHelper and guard, so touchHandler can reach
-        // them without holding them directly.
-        d gestureStarter = new d(gestureHelper, 8);
-        DefaultListener dragListener1 = builder.dragInitiatedListener;
-        DefaultListener activatedListener1 = builder.itemActivatedListener;
-        FocusHandler focusHandler = builder.focusHandler;
-        BuilderCallback builderCallback = new BuilderCallback(builder, 0);
-        d guardStarter = new d(guard, 9);
-        TouchInputHandler touchHandler = new TouchInputHandler(tracker, keyProvider2, detailsProvider1, selectionRule1,
-                gestureStarter, dragListener1, activatedListener1, focusHandler, builderCallback, guardStarter);
-        // For each touch tool type, gestures go to touchHandler and raw events go to
-        // gestureHelper. Mouse tool types below get only the gesture handler.
-        for (int toolType : builder.touchToolTypes) {
-            gestureRouter.toolHandlers.register(toolType, touchHandler);
-            eventRouter.register(toolType, gestureHelper);
-        }
-        ComponentKeyProvider keyProvider3 = builder.keyProvider;
-        ItemDetailsProvider detailsProvider2 = builder.detailsProvider;
-        DefaultListener contextClickListener1 = builder.contextClickListener;
-        DefaultListener activatedListener2 = builder.itemActivatedListener;
-        FocusHandler focusHandler1 = builder.focusHandler;
-        MouseInputHandler mouseHandler = new MouseInputHandler(tracker, keyProvider3, detailsProvider2,
-                contextClickListener1, activatedListener2, focusHandler1);
-        for (int toolType : builder.mouseToolTypes) {
-            gestureRouter.toolHandlers.register(toolType, mouseHandler);
-        }
-        // Throws NullPointerException right here if the builder has no key provider.
-        Objects.requireNonNull(builder.keyProvider);
-        BandSelector bandSelector;
-        // Band selection only applies when more than one item may be selected.
-        if (builder.selectionRule.canSelectMultiple()) {
-            RecyclerView builderRecyclerView3 = builder.recyclerView;
-            int bandOverlayId = builder.bandOverlayId;
-            ComponentKeyProvider keyProvider4 = builder.keyProvider;
-            SelectionRule selectionRule2 = builder.selectionRule;
-            BandPredicate bandPredicate = builder.bandPredicate;
-            FocusHandler focusHandler2 = builder.focusHandler;
-            j_2 monitor1 = builder.monitor;
-            BandHost bandHost = new BandHost(builderRecyclerView3, bandOverlayId, keyProvider4, selectionRule2);
-            bandSelector = new BandSelector(bandHost, scroller, keyProvider4, tracker, bandPredicate, focusHandler2, monitor1);
-            resetCoordinator.addResetHandler(bandSelector);
-        } else {
-            // With single selection there is no band selector, and MouseDragHandler receives null.
-            bandSelector = null;
-        }
-        ItemDetailsProvider detailsProvider3 = builder.detailsProvider;
-        DefaultListener dragListener2 = builder.dragInitiatedListener;
-        // Registered under key 3 whether or not band selection exists.
-        eventRouter.register(3, new MouseDragHandler(detailsProvider3, dragListener2, bandSelector));
+        LayoutTouchDelegate detailsProvider = (LayoutTouchDelegate) itemDetailsLazy.getValue();
+        // The selection library is a stand-in (stubs/): one item at a time, selected by a tap.
+        SelectionTracker tracker = new SelectionTracker.Builder("layout_edit_selection", recyclerView2, keyProvider,
+                detailsProvider, StorageStrategy.createLongStorage()).withSelectionPredicate(SelectionPredicates.createSelectSingleAnything()).build();
         // Added after wiring and before the reselect below, so this listener also sees the
         // restored selection.
         tracker.addObserver(selectionListener);
         // Rows bound before this assignment do not see this tracker.
-        adapter.tracker = tracker;
-        LayoutComponent selectedComponent = getViewModel().selectedComponent;
+        adapter.selectionTracker = tracker;
+        NodeMessage selectedComponent = getViewModel().getLastNode();
         // Brings back a selection kept in the view model. The int id is widened to the tracker's
         // long key, for example id 7 becomes key 7L.
         if (selectedComponent != null) {
-            tracker.select((long) selectedComponent.id);
+            tracker.select((long) selectedComponent.flags);
         }
     }
 
@@ -585,13 +453,13 @@ public final class LayoutEditFragment extends x_2 {
      * Throws if the view was never created. It returns null if bindLayout has not set an adapter
      * yet, and the cast fails if some other adapter type was set.
      */
-    public final ComponentAdapter getAdapter() {
+    public final ControlsAdapter getAdapter() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             RuntimeHelpers.throwUninitialized("recyclerView");
             throw null;
         }
-        return (ComponentAdapter) recyclerView.getAdapter();
+        return (ControlsAdapter) recyclerView.getAdapter();
     }
 
     public final LayoutViewModel getViewModel() {
