@@ -31,9 +31,11 @@ import layout.Layout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 17-19 storage: a layout tree goes into the Layout table and comes back the same. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class LayoutDaoTest {
     static WrapperMessage sampleLayout() {
         PackedIntsMessage keys = new PackedIntsMessage();
