@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** Shrunk name of androidx.lifecycle.MutableLiveData: k = setValue, d = getValue, f = observe. */
+/** MutableLiveData under its shrunk name: k = setValue, l = postValue, d = getValue, f = observe, e = hasActiveObservers. */
 public class t0_2<T> extends MutableLiveData<T> {
     public t0_2() {
         super();
@@ -10,18 +10,23 @@ public class t0_2<T> extends MutableLiveData<T> {
         super(value);
     }
 
-    /** setValue (main thread) */
     public void k(T value) {
         setValue(value);
     }
 
-    /** getValue */
+    public void l(T value) {
+        postValue(value);
+    }
+
     public T d() {
         return getValue();
     }
 
-    /** observe */
     public void f(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
+    }
+
+    public boolean e() {
+        return hasActiveObservers();
     }
 }

@@ -5,10 +5,42 @@ import app.proto.model.WrapperMessage;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 
+import java.util.UUID;
+
 import layout.Layout;
 
-/** Shrunk bag of app helpers handed out by the DI graph; for layouts it turns the stored bytes back into the layout tree. */
+/** R8-merged app helpers: the GATT UUIDs the HID GATT server answers for (Bluetooth SIG 16-bit ids on the
+ * base UUID), and, handed out by the DI graph, the decoding of stored layout bytes into the layout tree. */
 public final class AppHelpers {
+    public static UUID uuid16(int id) {
+        return UUID.fromString(String.format("%08X-0000-1000-8000-00805f9b34fb", id));
+    }
+
+    /** Report characteristic. */
+    public static UUID reportUuid() {
+        return uuid16(0x2A4D);
+    }
+
+    /** Report map characteristic. */
+    public static UUID inputUuid() {
+        return uuid16(0x2A4B);
+    }
+
+    /** Client characteristic configuration descriptor. */
+    public static UUID descriptorUuid() {
+        return uuid16(0x2902);
+    }
+
+    /** Report reference descriptor. */
+    public static UUID notifyUuid() {
+        return uuid16(0x2908);
+    }
+
+    /** Battery level characteristic. */
+    public static UUID hidServiceUuid() {
+        return uuid16(0x2A19);
+    }
+
     /** The layout tree in these bytes, or null when they don't parse. */
     public final WrapperMessage decodeMessage(byte[] bytes) {
         try {

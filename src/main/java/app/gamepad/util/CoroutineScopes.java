@@ -2,9 +2,15 @@ package app.gamepad.util;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-/** A bag of shrunk helpers: findView / findChildView = ViewBindings.findChildViewById. */
+/**
+ * A bag of shrunk helpers: findView / findChildView = ViewBindings.findChildViewById, scopeFor =
+ * lifecycleScope.
+ */
 public final class CoroutineScopes {
     private CoroutineScopes() {
     }
@@ -15,5 +21,9 @@ public final class CoroutineScopes {
 
     public static View findChildView(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static LifecycleCoroutineScope scopeFor(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }
