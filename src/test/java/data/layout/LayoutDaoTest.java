@@ -11,6 +11,8 @@ import androidx.room.Room;
 import androidx.room.RoomSQLiteQuery;
 import org.robolectric.RuntimeEnvironment;
 
+import app.garravik.data.UpdateLayoutCall;
+import app.gamepad.util.AppHelpers;
 import app.proto.model.ButtonLayoutSpec;
 import app.proto.model.ControlClickListener;
 import app.proto.model.GroupMessage;
@@ -111,6 +113,31 @@ public class LayoutDaoTest {
         RoomSQLiteQuery again = RoomSQLiteQuery.acquire("SELECT * FROM layout WHERE uid = ?", 1);
         again.bindLong(1, stored.uid);
         assertNull(new LayoutQueryCallable(dao, again, 0).call());
+        db.close();
+    }
+
+    /** Job 18 save: the editor's UPDATE writes name and tree; loading decodes the same tree. */
+    @Test
+    public void editorSaveAndLoad() throws Exception {
+        AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app-database").allowMainThreadQueries().build();
+        LayoutDao_Impl dao = db.getLayoutDao();
+        new LayoutWriteCallable(dao, new Layout[] {new Layout(0, null, true, null)}, 0).call();
+        Layout fresh = ((List<Layout>) new LayoutQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM layout", 0), 2).call()).get(0);
+
+        AppHelpers helpers = new AppHelpers();
+        WrapperMessage empty = helpers.decodeOrDefault(fresh);
+        assertEquals(0, empty.getGroupValue().entries.length);
+
+        WrapperMessage edited = sampleLayout();
+        new UpdateLayoutCall(dao, edited.title, MessageNano.toByteArray(edited), fresh.uid).call();
+        RoomSQLiteQuery byId = RoomSQLiteQuery.acquire("SELECT * FROM layout WHERE uid = ?", 1);
+        byId.bindLong(1, fresh.uid);
+        Layout saved = (Layout) new LayoutQueryCallable(dao, byId, 0).call();
+        assertEquals("Mine", saved.name);
+        assertTrue(saved.starred);
+        WrapperMessage loaded = helpers.decodeOrDefault(saved);
+        assertEquals(2, loaded.getGroupValue().entries.length);
+        assertEquals(77, loaded.getGroupValue().entries[0].flags);
         db.close();
     }
 }
