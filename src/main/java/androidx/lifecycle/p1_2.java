@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.Lazy;
+
 /** ViewModelLazy under its shrunk name: getValue creates (once) or finds the view model. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class p1_2 implements kotlin.Lazy<Object> {
@@ -18,4 +20,6 @@ public final class p1_2 implements kotlin.Lazy<Object> {
     public boolean isInitialized() {
         return lazy.isInitialized();
     }
+
+    public final Lazy<? extends ViewModel> lazy;
 }
