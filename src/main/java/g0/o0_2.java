@@ -1,0 +1,16 @@
+package g0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** androidx.compose.runtime.ProvidableCompositionLocal under its shrunk name: holds the real local. */
+public class o0_2 extends p2 {
+    public o0_2(ProvidableCompositionLocal<?> real) {
+        super(real);
+    }
+
+    /** local provides value. */
+    @SuppressWarnings("unchecked")
+    public final androidx.compose.runtime.ProvidedValue<?> provides(Object value) {
+        return ((ProvidableCompositionLocal<Object>) real).provides(value);
+    }
+}

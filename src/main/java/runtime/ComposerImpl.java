@@ -1,0 +1,6 @@
+package runtime;
+
+/** androidx.compose.runtime.ComposerImpl under another name (implemented by g0.w_2); end(isNode) ends a node or a group. */
+public interface ComposerImpl extends Composer {
+    void end(boolean isNode);
+}
