@@ -14,5 +14,5 @@ internal suspend fun layoutSnapshotJob(model: DorbeVioViewModel, entry: Layout2)
     layoutData.title = entry.name.orEmpty()
     val dao = repository.database.layoutDao()
     // Only the copy carrying the re-encoded data is written, as a one-element array.
-    executeCallable(dao.db, LayoutWriteCallable(dao, arrayOf(entry.copy(data = encodeLayout(layoutData))), 1))
+    executeCallable(dao.db, LayoutWriteCallable(dao, arrayOf(Layout2.copy(entry, null, encodeLayout(layoutData), 7)), 1))
 }

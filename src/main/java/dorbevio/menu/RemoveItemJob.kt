@@ -9,7 +9,7 @@ internal suspend fun removeItemJob(host: ScreenState, key: String, model: DorbeV
     host.messageHost.show(key, null, MessageDuration.Short)
     val targetId = target.id
     val messages = model.viewModelState
-        .messages
-        .filterNot { it.id == targetId }
+        .userMessages
+        .filterNot { (it as UserMessage).id == targetId }
     model.uiState.value = DorbeVioUiState(messages)
 }

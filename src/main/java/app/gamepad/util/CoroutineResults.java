@@ -45,4 +45,10 @@ public final class CoroutineResults {
     public static boolean isRtl(View view) {
         return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
+
+    /** A new layout row (uid 0, starred) holding this layout message: name = its title, data = its bytes. */
+    public static layout.Layout toLayout(app.proto.model.WrapperMessage message) {
+        String title = message.title == null || message.title.isEmpty() ? null : message.title;
+        return new layout.Layout(0, title, true, com.google.protobuf.nano.MessageNano.toByteArray(message));
+    }
 }

@@ -10,12 +10,12 @@ import io.cyrivik.gamepad.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import dorbevio.menu.ApplyLayoutJob
+import dorbevio.menu.applyLayoutJob
 import dorbevio.menu.DorbeVioUiState
-import dorbevio.menu.LayoutRestoreJob
+import dorbevio.menu.restoreLayoutJob
 import dorbevio.menu.UserMessage
-import settings.Preferences
-import sql.SqlQuery
+import repository.LayoutRepository
+import androidx.room.RoomSQLiteQuery as SqlQuery
 import app.gamepad.util.AppHelpers
 import app.gamepad.util.CoroutineResults
 import util.RoomFlows
@@ -25,9 +25,15 @@ import java.util.UUID
 class DorbeVioViewModel(
     val db: AppDatabase,
     val serializer: AppHelpers,
-    val preferences: Preferences,
+    val layoutLibraryRepository: LayoutRepository,
 ) : ViewModel() {
     private val state = mutableStateOf(DorbeVioUiState())
+    val uiState get() = state
+    val viewModelState: DorbeVioUiState get() = state.value
+    val database: AppDatabase get() = db
+
+    /** A new layout row is inserted like a duplicate. */
+    fun addLayout(layout: Layout2) = exportLayout(layout)
 
     /**
      * Null bytes and bytes that fail to decode both post the failure message. The layout is
@@ -47,7 +53,7 @@ class DorbeVioViewModel(
         // The state is replaced rather than changed in place, so observers of the state see the
         // new value. Messages accumulate, and each gets a random id from the top 64 bits of a
         // UUID.
-        state.value = DorbeVioUiState(state.value.messages + UserMessage(UUID.randomUUID().mostSignificantBits, messageText))
+        state.value = DorbeVioUiState(state.value.userMessages + UserMessage(UUID.randomUUID().mostSignificantBits, messageText))
     }
 
     fun getState(): DorbeVioUiState {
@@ -58,13 +64,13 @@ class DorbeVioViewModel(
         // Runs on the IO dispatcher within viewModelScope, so the job is cancelled when this
         // ViewModel is cleared.
         viewModelScope.launch(
-            Dispatchers.IO, block = LayoutRestoreJob(stream, this)
+            Dispatchers.IO, block = { restoreLayoutJob(stream, this@DorbeVioViewModel) }
         )
     }
 
     fun exportLayout(layout: Layout2) {
         viewModelScope.launch(
-            Dispatchers.IO, block = ApplyLayoutJob(this, layout)
+            Dispatchers.IO, block = { applyLayoutJob(this@DorbeVioViewModel, layout) }
         )
     }
 
