@@ -8,6 +8,10 @@ public class o0_2 extends p2 {
         super(real);
     }
 
+    public o0_2(ProvidableCompositionLocal<?> real, kotlin.jvm.functions.Function1<?, ?> toApp) {
+        super(real, toApp);
+    }
+
     /** local provides value. */
     @SuppressWarnings("unchecked")
     public final androidx.compose.runtime.ProvidedValue<?> provides(Object value) {

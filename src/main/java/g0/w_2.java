@@ -80,7 +80,7 @@ public final class w_2 implements g_2, app.runtime.Composer, app.runtime.Compose
     /** rememberedValue, with Composer.Empty reported as j5.k_2.n_3 (the app code compares with that). */
     public Object B() { Object value = real.rememberedValue(); return value == Composer.Companion.getEmpty() ? j5.k_2.n_3 : value; }
     public void o0(Object value) { real.updateRememberedValue(value); }
-    public Object i(Object local) { return real.consume(p2.real(local)); }
+    public Object i(Object local) { return p2.read(real, local); }
     public void e0() { real.startReusableNode(); K = real.getInserting(); }
     public void j(Function0 factory) { real.createNode(factory); }
     public void j(j1.a_2 factory) { real.createNode(factory.real); }
