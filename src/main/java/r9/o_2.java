@@ -18,4 +18,9 @@ public final class o_2 {
     public static Object J(Iterable iterable) {
         return CollectionsKt.first(iterable);
     }
+
+    /** CollectionsKt.firstOrNull(list). */
+    public static Object M(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }
