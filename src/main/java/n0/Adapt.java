@@ -46,6 +46,12 @@ public final class Adapt implements Function2, Function3, Function4, Function5 {
         if (arg instanceof ColumnScope && !(arg instanceof app.foundation.DropdownMenuScope)) {
             return new app.foundation.DropdownMenuScope((ColumnScope) arg);
         }
+        if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return new v.g_2((androidx.compose.foundation.lazy.LazyItemScope) arg);
+        }
+        if (arg instanceof Function2 && !(arg instanceof app.functions.SuspendFunction2) && !(arg instanceof Adapt)) {
+            return new app.functions.SuspendFunction2((Function2) arg);
+        }
         return arg;
     }
 
