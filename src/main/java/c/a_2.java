@@ -7,7 +7,8 @@ import java.util.List;
 /**
  * androidx.compose.ui.graphics.vector.PathBuilder under its shrunk name: o moveTo, m lineTo, k
  * horizontalLineToRelative, s verticalLineToRelative, c curveToRelative, q
- * reflectiveCurveToRelative, a add a node, b close; i = the nodes.
+ * reflectiveCurveToRelative, a add a node, b close; i = the nodes. (receiver.BroadcastRegistrar only
+ * keeps a reference typed c.a_2 and calls nothing on it.)
  */
 public final class a_2 {
     private final PathBuilder real = new PathBuilder();

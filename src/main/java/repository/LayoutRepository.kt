@@ -5,12 +5,11 @@ import app.proto.model.WrapperMessage
 import io.cyrivik.blek.data.room.AppDatabase
 import layout.Layout
 
-/** The stored layouts: the database and the reader of a row's layout message. */
+/** Where layouts are kept: the database and the reader that turns a stored row into its layout tree. */
 class LayoutRepository(val database: AppDatabase, val helpers: AppHelpers) {
-    val layouts = Layouts(helpers)
+    val layouts = LayoutReader(helpers)
 
-    /** Reads a stored row's layout message. */
-    class Layouts(private val helpers: AppHelpers) {
+    class LayoutReader(private val helpers: AppHelpers) {
         fun read(layout: Layout): WrapperMessage = helpers.decodeOrDefault(layout)
     }
 }

@@ -1,6 +1,5 @@
 package androidx.fragment.app;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -9,25 +8,32 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * androidx.fragment.app.Fragment under its shrunk name, as the app's fragments subclass it: the
- * lifecycle callbacks are handed on to the shrunk names they override (L onCreate, N onCreateView,
- * Z onViewCreated, P onDestroyView, H onStop, V onPause, T onOptionsItemSelected, M
- * onCreateOptionsMenu; the real super call is made here), and the shrunk helpers call the real ones
- * (m0 setHasOptionsMenu(true), g0 requireContext, e0 requireActivity, B viewLifecycleOwner, u
- * childFragmentManager, d0 registerForActivityResult).
+ * androidx.fragment.app.Fragment under its shrunk member names: the real callbacks are handed on
+ * to L (onCreate), N (onCreateView), Z (onViewCreated), P (onDestroyView), H (onDestroy),
+ * V (onPause), M (onCreateOptionsMenu) and T (onOptionsItemSelected); M (field) stands for mCalled,
+ * n for the arguments.
  */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class x_2 extends Fragment {
-    /** Fragment.mCalled as the inlined super calls set it; not read. */
+public class x_2 extends Fragment {
+    /** mCalled: overrides that don't call super set it. */
     public boolean M;
+    /** The arguments bundle (getArguments), refreshed in onCreate. */
+    public Bundle n;
+
+    public x_2() {
+        super();
+    }
+
+    public x_2(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    // ---- callbacks under the short names (each calls the real super behaviour)
 
     public void L(Bundle savedInstanceState) {
+        M = true;
     }
 
     public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -38,30 +44,35 @@ public abstract class x_2 extends Fragment {
     }
 
     public void P() {
+        M = true;
     }
 
     public void H() {
+        M = true;
     }
 
     public void V() {
+        M = true;
+    }
+
+    public void M(Menu menu, MenuInflater inflater) {
     }
 
     public boolean T(MenuItem item) {
         return false;
     }
 
-    public void M(Menu menu, MenuInflater inflater) {
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        n = getArguments();
         L(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return N(inflater, container, savedInstanceState);
+        View view = N(inflater, container, savedInstanceState);
+        return view != null ? view : super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -77,8 +88,8 @@ public abstract class x_2 extends Fragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         H();
     }
 
@@ -89,39 +100,62 @@ public abstract class x_2 extends Fragment {
     }
 
     @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        M(menu, inflater);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         return T(item) || super.onOptionsItemSelected(item);
     }
 
-    @Override
-    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        super.onCreateOptionsMenu(menu, inflater);
-        M(menu, inflater);
-    }
+    // ---- calls under the short names
 
-    @SuppressWarnings("deprecation")
+    /** setHasOptionsMenu(true) */
     public final void m0() {
         setHasOptionsMenu(true);
     }
 
-    public final Context g0() {
-        return requireContext();
-    }
-
+    /** requireActivity */
     public final FragmentActivity e0() {
         return requireActivity();
     }
 
+    /** requireContext */
+    public final android.content.Context g0() {
+        return requireContext();
+    }
+
+    /** getActivity */
+    public final FragmentActivity m() {
+        return getActivity();
+    }
+
+    /** getViewLifecycleOwner */
     public final LifecycleOwner B() {
         return getViewLifecycleOwner();
     }
 
+    /** getString */
+    public final String y(int resId) {
+        return getString(resId);
+    }
+
+    /** getLayoutInflater */
+    public final LayoutInflater s() {
+        return getLayoutInflater();
+    }
+
+    /** getParentFragmentManager */
     public final FragmentManager u() {
-        return getChildFragmentManager();
+        return getParentFragmentManager();
     }
 
     /** registerForActivityResult, the launcher under its shrunk type. */
-    public final androidx.activity.result.e_2 d0(ActivityResultContract<?, ?> contract, ActivityResultCallback<?> callback) {
-        return new androidx.activity.result.e_2(registerForActivityResult((ActivityResultContract) contract, (ActivityResultCallback) callback));
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final androidx.activity.result.e_2 d0(androidx.activity.result.contract.ActivityResultContract<?, ?> contract,
+            androidx.activity.result.ActivityResultCallback<?> callback) {
+        return new androidx.activity.result.e_2(registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract,
+                (androidx.activity.result.ActivityResultCallback) callback));
     }
 }
