@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * R8-merged foundation/runtime helpers: m = Modifier.clickable(onClick), y =
- * StateFlow.collectAsState(), b = LazyColumn(modifier, state, contentPadding, reverseLayout,
+ * Flow.collectAsState(initial), b = LazyColumn(modifier, state, contentPadding, reverseLayout,
  * verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content).
  */
 public final class s0_2 {
@@ -24,8 +24,8 @@ public final class s0_2 {
                 androidx.compose.ui.Modifier.Companion, false, null, null, onClick, 7, null));
     }
 
-    public static g0.o2_2 y(StateFlow<?> flow, Object initial, Object composer) {
-        return new g0.StateBox(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, g0.w_2.of(composer), 0, 0));
+    public static g0.o2_2 y(kotlinx.coroutines.flow.Flow<?> flow, Object initial, Object composer) {
+        return new g0.StateBox(SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, g0.w_2.of(composer), 0, 0));
     }
 
     /** LazyColumn; the app's content builds its items into a v.j0_2, which is then handed to the real list scope. */

@@ -34,6 +34,14 @@ public final class AppStateViewModel extends ViewModel {
         this.repository = billingRepo;
     }
 
+    /** The unlocked state the screens start from (the state createState's flow starts with). */
+    public final Boolean initialState = Boolean.TRUE;
+
+    /** The unlocked state as a flow (createState's source). */
+    public final kotlinx.coroutines.flow.Flow getStateFlow() {
+        return new k0_2(Boolean.TRUE).flow;
+    }
+
     public final p0_2 createState() {
         // The repository is only checked for null here and is not read, so the result never
         // depends on billing data.
