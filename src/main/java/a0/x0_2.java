@@ -27,4 +27,9 @@ public final class x0_2 {
                 return 4;
         }
     }
+
+    /** prefix + value, as a StringBuilder. */
+    public static StringBuilder m(String prefix, int value) {
+        return new StringBuilder(prefix).append(value);
+    }
 }

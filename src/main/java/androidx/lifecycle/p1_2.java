@@ -22,4 +22,6 @@ public final class p1_2 implements kotlin.Lazy<Object> {
     }
 
     public final Lazy<? extends ViewModel> lazy;
+
+    private final kotlin.Lazy<?> real;
 }

@@ -161,10 +161,12 @@ public class x_2 extends Fragment {
         startActivity(intent);
     }
 
-    /** registerForActivityResult */
-    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> d0(androidx.activity.result.contract.ActivityResultContract<I, O> contract,
-            androidx.activity.result.ActivityResultCallback<O> callback) {
-        return registerForActivityResult(contract, callback);
+    /** registerForActivityResult, the launcher under its shrunk type. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final androidx.activity.result.e_2 d0(androidx.activity.result.contract.ActivityResultContract<?, ?> contract,
+            androidx.activity.result.ActivityResultCallback<?> callback) {
+        return new androidx.activity.result.e_2(registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract,
+                (androidx.activity.result.ActivityResultCallback) callback));
     }
 
     /** isAdded */
