@@ -4,7 +4,7 @@ import ca.h_2;
 
 import ba.e_2;
 
-import g0.g_2;
+import androidx.compose.runtime.Composer;
 
 import j5.o_2;
 
@@ -14,7 +14,7 @@ import q9.m;
  * Holds a call to owner with its arguments fixed, so it can be invoked later with only a composer.
  */
 public final class ContentLambda extends h_2 implements e_2 {
-   public final ComposableLambda owner;
+   public final ComposableLambdaImpl owner;
    public final Object first;
    public final Object second;
    public final Object third;
@@ -23,7 +23,7 @@ public final class ContentLambda extends h_2 implements e_2 {
 
    @Override
    public final Object Y(Object nc, Object changed) {
-      g_2 composer = (g_2)nc;
+      Composer composer = (Composer)nc;
       ((Number)changed).intValue();
       o_2.n(composer, "nc");
       // The low bit is always set in the flags passed on, whatever flags held.
@@ -31,7 +31,7 @@ public final class ContentLambda extends h_2 implements e_2 {
       return m.a;
    }
 
-   public ContentLambda(ComposableLambda owner, Object first, Object second, Object third, Object fourth, int flags) {
+   public ContentLambda(ComposableLambdaImpl owner, Object first, Object second, Object third, Object fourth, int flags) {
       super(2);
       this.owner = owner;
       this.first = first;
