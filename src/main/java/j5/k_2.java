@@ -2,7 +2,7 @@ package j5;
 
 /**
  * R8-merged holder of shared singletons under their shrunk names: u = the default instance a
- * flatbuffers Table installs on first use; t = kotlinx.coroutines.Job.Key; n_3 = Composer.Empty.
+ * flatbuffers Table installs on first use; t = kotlinx.coroutines.Job.Key.
  */
 public final class k_2 {
     /** The default instance, set by the first Table created. */
@@ -10,9 +10,6 @@ public final class k_2 {
 
     /** kotlinx.coroutines.Job.Key: the context key of a coroutine's Job. */
     public static final Object t = kotlinx.coroutines.Job.Key;
-
-    /** androidx.compose.runtime.Composer.Companion.Empty: the value rememberedValue() gives for an empty slot. */
-    public static final Object n_3 = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     public k_2() {
     }
