@@ -1,0 +1,58 @@
+package i5;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8-merged static helpers under their shrunk name, mostly kotlin.collections.CollectionsKt:
+ * s = listOf(vararg), r = listOf(single), t = arrayListOf(vararg), n = lastIndex, d = a map's
+ * key set, x = throwIndexOverflow, q = lazy { }.
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** listOf(vararg elements): a read-only list over the elements. */
+    @SafeVarargs
+    public static <T> List<T> s(T... elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : CollectionsKt.emptyList();
+    }
+
+    /** listOf(element): a read-only one-element list. */
+    public static <T> List<T> r(T element) {
+        return Collections.singletonList(element);
+    }
+
+    /** arrayListOf(vararg elements): a new mutable ArrayList of the elements. */
+    @SafeVarargs
+    public static <T> ArrayList<T> t(T... elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    /** List.lastIndex: size - 1. */
+    public static int n(List<?> list) {
+        return list.size() - 1;
+    }
+
+    /** Map.keys: the live key set, so removing from it removes the entry. */
+    public static <K> Set<K> d(Map<K, ?> map) {
+        return map.keySet();
+    }
+
+    /** CollectionsKt.throwIndexOverflow: an index passed Int.MAX_VALUE. */
+    public static void x() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** lazy(initializer): synchronized, computed once on first getValue(). */
+    public static q9.c_2 q(Function0<?> initializer) {
+        return new q9.i_2(initializer);
+    }
+}
