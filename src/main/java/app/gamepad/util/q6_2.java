@@ -8,8 +8,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.material.resources.MaterialAttributes;
 
 /**
- * R8-merged static helpers under their shrunk name: Material's MaterialAttributes.resolve (p) and
- * GMS SafeParcelWriter (F begin header, x int, u boolean, B String, G finish header).
+ * R8-merged static helpers under their shrunk name: Material's MaterialAttributes.resolve (p),
+ * GMS SafeParcelWriter (F begin header, x int, u boolean, B String, G finish header) and
+ * g(holder, cls) = dagger.hilt.EntryPoints.get.
  */
 public final class q6_2 {
     private q6_2() {
@@ -43,5 +44,13 @@ public final class q6_2 {
     /** SafeParcelWriter.finishObjectHeader. */
     public static void G(Parcel parcel, int start) {
         SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /** dagger.hilt.EntryPoints.get: the component of a generated component holder, as entryPoint. */
+    public static Object g(Object holder, Class entryPoint) {
+        if (holder instanceof q8.b_2) {
+            return entryPoint.cast(((q8.b_2) holder).e());
+        }
+        throw new IllegalStateException("Given component holder " + holder.getClass() + " does not implement " + q8.b_2.class);
     }
 }
