@@ -5,15 +5,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * R8-merged static helpers under their shrunk name, mostly kotlin.collections.CollectionsKt:
- * s = listOf(vararg), r = listOf(single), t = arrayListOf(vararg), n = lastIndex, d = a map's
- * key set, x = throwIndexOverflow, q = lazy { }.
+ * s = listOf(vararg), r = listOf(single), t = arrayListOf(vararg), n = lastIndex, d =
+ * TypeIntrinsics.asMutableMap, x = throwIndexOverflow, q = lazy { }.
  */
 public final class i_2 {
     private i_2() {
@@ -41,9 +41,10 @@ public final class i_2 {
         return list.size() - 1;
     }
 
-    /** Map.keys: the live key set, so removing from it removes the entry. */
-    public static <K> Set<K> d(Map<K, ?> map) {
-        return map.keySet();
+    /** TypeIntrinsics.asMutableMap: the map itself, typed mutable. */
+    @SuppressWarnings("rawtypes")
+    public static Map d(Object map) {
+        return TypeIntrinsics.asMutableMap(map);
     }
 
     /** CollectionsKt.throwIndexOverflow: an index passed Int.MAX_VALUE. */
