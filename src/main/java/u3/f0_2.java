@@ -17,13 +17,11 @@ public final class f0_2 {
         controller.navigate(directions);
     }
 
-    public final NavController real;
-
     public void m(int id, Bundle args, NavOptions options) {
-        real.navigate(id, args, options);
+        controller.navigate(id, args, options);
     }
 
     public boolean q() {
-        return real.navigateUp();
+        return controller.navigateUp();
     }
 }

@@ -4,7 +4,7 @@ import ca.h_2;
 
 import ba.e_2;
 
-import androidx.compose.runtime.Composer;
+import g0.g_2;
 
 import j5.o_2;
 
@@ -23,7 +23,7 @@ public final class ContentLambda extends h_2 implements e_2 {
 
    @Override
    public final Object Y(Object nc, Object changed) {
-      Composer composer = (Composer)nc;
+      g_2 composer = (g_2)nc;
       ((Number)changed).intValue();
       o_2.n(composer, "nc");
       // The low bit is always set in the flags passed on, whatever flags held.
