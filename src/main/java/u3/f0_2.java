@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import androidx.navigation.NavOptions;
 
-/** Stands for androidx.navigation.NavController (wraps the real one): p = navigate(NavDirections). */
+/** Stands for androidx.navigation.NavController (wraps the real one): p = navigate(NavDirections), m = navigate(id, args, options), q = navigateUp. */
 public final class f0_2 {
     public final NavController controller;
 
@@ -17,13 +17,11 @@ public final class f0_2 {
         controller.navigate(directions);
     }
 
-    public final NavController real;
-
     public void m(int id, Bundle args, NavOptions options) {
-        real.navigate(id, args, options);
+        controller.navigate(id, args, options);
     }
 
     public boolean q() {
-        return real.navigateUp();
+        return controller.navigateUp();
     }
 }

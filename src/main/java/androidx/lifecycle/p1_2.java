@@ -1,7 +1,5 @@
 package androidx.lifecycle;
 
-import kotlin.Lazy;
-
 /** ViewModelLazy under its shrunk name: getValue creates (once) or finds the view model. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class p1_2 implements kotlin.Lazy<Object> {
@@ -20,8 +18,4 @@ public final class p1_2 implements kotlin.Lazy<Object> {
     public boolean isInitialized() {
         return lazy.isInitialized();
     }
-
-    public final Lazy<? extends ViewModel> lazy;
-
-    private final kotlin.Lazy<?> real;
 }

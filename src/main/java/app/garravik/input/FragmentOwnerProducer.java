@@ -39,7 +39,4 @@ public final class FragmentOwnerProducer extends ca.h_2 implements ba.a_2 {
                 return fragment;
         }
     }
-
-    public final int kind;
-    public final androidx.fragment.app.Fragment fragment;
 }
