@@ -1,27 +1,20 @@
 package androidx.lifecycle;
 
-import kotlin.Lazy;
-
-/** ViewModelLazy under its shrunk name: getValue creates (once) or finds the view model. */
-@SuppressWarnings({"unchecked", "rawtypes"})
+/** androidx.lifecycle.ViewModelLazy under its shrunk name: holds the real lazy view model. */
 public final class p1_2 implements kotlin.Lazy<Object> {
-    public final kotlin.Lazy lazy;
+    private final kotlin.Lazy<?> real;
 
-    public p1_2(kotlin.Lazy lazy) {
-        this.lazy = lazy;
+    public p1_2(kotlin.Lazy<?> real) {
+        this.real = real;
     }
 
     @Override
     public Object getValue() {
-        return lazy.getValue();
+        return real.getValue();
     }
 
     @Override
     public boolean isInitialized() {
-        return lazy.isInitialized();
+        return real.isInitialized();
     }
-
-    public final Lazy<? extends ViewModel> lazy;
-
-    private final kotlin.Lazy<?> real;
 }

@@ -2,6 +2,7 @@ package app.hid2;
 
 import app.common.StaticHelpers;
 
+import app.ui2.RenderUtils;
 
 /**
  * Advertise state carrying a numeric error code; instances are equal when their codes match, and
@@ -29,6 +30,6 @@ public final class ErrorState extends AdvertiseState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StaticHelpers.newStringBuilder("Error(code=").append(this.code).append(')').toString();
+        return RenderUtils.appendIntAndChar(StaticHelpers.newStringBuilder("Error(code="), this.code, ')');
     }
 }

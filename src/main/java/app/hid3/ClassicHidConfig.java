@@ -4,6 +4,7 @@ import helpers.StaticHelpers;
 
 import j5.o_2;
 
+import app.ui2.RenderUtils;
 
 /**
  * Value class with fixed service and QoS fields; only the four constructor arguments vary between
@@ -37,9 +38,9 @@ public final class ClassicHidConfig {
      */
     @Override
     public final int hashCode() {
-        // Objects.hash over the fields in the order equals compares them (sdpName first,
-        // delayVariation last).
-        return java.util.Objects.hash(this.sdpName, this.sdpDescription, this.sdpProvider, this.subClass, this.serviceType, this.qosTokenRate, this.qosTokenBucketSize, this.qosPeakBandwidth, this.qosLatency, this.delayVariation);
+        // The chain starts from sdpName and multiplies by 31 at each step; delayVariation is added
+        // last.
+        return this.delayVariation + RenderUtils.hashCombine(this.qosLatency, RenderUtils.hashCombine(this.qosPeakBandwidth, RenderUtils.hashCombine(this.qosTokenBucketSize, RenderUtils.hashCombine(this.qosTokenRate, RenderUtils.hashCombine(this.serviceType, (Byte.hashCode(this.subClass) + ((this.sdpProvider.hashCode() + ((this.sdpDescription.hashCode() + (this.sdpName.hashCode() * 31)) * 31)) * 31)) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class ClassicHidConfig {
         s.append(", qosLatency=");
         s.append(this.qosLatency);
         s.append(", delayVariation=");
-        return s.append(this.delayVariation).append(')').toString();
+        return RenderUtils.appendIntAndChar(s, this.delayVariation, ')');
     }
 
     /**

@@ -4,6 +4,7 @@ import helpers.StaticHelpers;
 
 import q9.k_2;
 
+import app.ui2.RenderUtils;
 
 /**
  * Mutable input state. Fields are public and hashCode reads all of them, so an instance must not
@@ -41,7 +42,7 @@ public final class GamepadData {
     public final int hashCode() {
         // Booleans count as 1 or 0.
         int result = (((this.pointerX * 31 + this.pointerY) * 31 + this.pointerRx) * 31 + this.pointerRy) * 31;
-        result = (((result + Integer.hashCode(this.gamepadZ)) * 31 + this.gamepadRz) * 31 + this.hatSwitch) * 31;
+        result = ((RenderUtils.hashCombine(this.gamepadZ, result, 31) + this.gamepadRz) * 31 + this.hatSwitch) * 31;
         // When the earlier fields are equal, buttonThumbR alone adds 1 and buttonThumbL alone adds
         // 31.
         result = (result + (this.buttonA ? 1 : 0)) * 31;

@@ -4,6 +4,7 @@ import helpers.StaticHelpers;
 
 import android.bluetooth.BluetoothDevice;
 
+import app.ui2.RenderUtils;
 
 import j5.o_2;
 
@@ -30,7 +31,7 @@ public final class ConnectionStatus {
       sb.append(", pluggedDevice=");
       sb.append(this.pluggedDevice);
       sb.append(", state=");
-      return sb.append(this.state).append(')').toString();
+      return RenderUtils.appendIntAndChar(sb, this.state, ')');
    }
 
    /**

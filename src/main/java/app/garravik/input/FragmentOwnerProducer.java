@@ -1,45 +1,32 @@
 package app.garravik.input;
 
-import android.os.Bundle;
-
-import androidx.fragment.app.Fragment;
-
 /**
- * R8-merged producers of a fragment's view-model owner and arguments, by kind: 6 and 8 the
- * activity's ViewModelStore, 7 and 9 the activity's default factory, 10 the arguments (which must
- * be set), 11 the fragment itself.
+ * The R8-merged Function0s of the fragments' view-model lazies: an even kind gives the activity's
+ * ViewModelStore (the owner's store), an odd kind its default ViewModelProvider.Factory; kind 10
+ * gives the fragment's arguments (navigation args, which must be set), kind 11 the fragment itself
+ * (the owner of a fragment-scoped view model).
  */
 public final class FragmentOwnerProducer extends ca.h_2 implements ba.a_2 {
-    public final Fragment fragment;
     public final int kind;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentOwnerProducer(Fragment fragment, int kind) {
+    public FragmentOwnerProducer(androidx.fragment.app.Fragment fragment, int kind) {
         super(0);
-        this.fragment = fragment;
         this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public Object n() {
-        switch (kind) {
-            case 6:
-            case 8:
-                return fragment.requireActivity().getViewModelStore();
-            case 7:
-            case 9:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
-            case 10: {
-                Bundle arguments = fragment.getArguments();
-                if (arguments == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
-                }
-                return arguments;
-            }
-            default:
-                return fragment;
+        if (kind == 10) {
+            return fragment.requireArguments();
         }
+        if (kind == 11) {
+            return fragment;
+        }
+        if (kind % 2 == 0) {
+            return fragment.requireActivity().getViewModelStore();
+        }
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
-
-    public final int kind;
-    public final androidx.fragment.app.Fragment fragment;
 }
