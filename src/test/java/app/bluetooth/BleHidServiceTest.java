@@ -33,9 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 8: the BLE HID service opens its GATT server, advertises, answers the host and sends reports as notifications. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class BleHidServiceTest {
     private static void await(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {

@@ -33,9 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 7: the classic HID service registers the app, connects the last used host and sends reports to it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ClassicHidServiceTest {
     private static final String HOST = "AA:BB:CC:DD:EE:FF";
 
