@@ -1,20 +1,21 @@
 package androidx.lifecycle;
 
-/** androidx.lifecycle.ViewModelLazy under its shrunk name: holds the real lazy view model. */
+/** ViewModelLazy under its shrunk name: getValue creates (once) or finds the view model. */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class p1_2 implements kotlin.Lazy<Object> {
-    private final kotlin.Lazy<?> real;
+    public final kotlin.Lazy lazy;
 
-    public p1_2(kotlin.Lazy<?> real) {
-        this.real = real;
+    public p1_2(kotlin.Lazy lazy) {
+        this.lazy = lazy;
     }
 
     @Override
     public Object getValue() {
-        return real.getValue();
+        return lazy.getValue();
     }
 
     @Override
     public boolean isInitialized() {
-        return real.isInitialized();
+        return lazy.isInitialized();
     }
 }
