@@ -10,6 +10,11 @@ public final class KtSupport {
         return a == null ? b == null : a.equals(b);
     }
 
+    /** Intrinsics.checkNotNullParameter */
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
     /** Intrinsics.checkNotNullExpressionValue */
     public static void checkNotNullExpressionValue(Object value, String expression) {
         if (value == null) {

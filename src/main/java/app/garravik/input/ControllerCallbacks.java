@@ -34,7 +34,7 @@ public final class ControllerCallbacks implements ControllerListener {
 	 * result of j5.o_2.B.
 	 */
 	@Override
-	public final la.y0_2 sendKey(final byte key, final boolean pressed) {
+	public final kotlinx.coroutines.Job sendKey(final byte key, final boolean pressed) {
 		final PointerFragment host = this.host;
 		host.giveFeedback(host.h0());
 		return j5.o_2.B(t5.u_2.h(this.host), null,

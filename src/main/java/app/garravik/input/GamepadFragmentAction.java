@@ -39,7 +39,7 @@ public final class GamepadFragmentAction extends ca.h_2 implements ba.e_2 {
                 // current view rather than to the fragment instance.
                 LifecycleOwner lifecycleOwner = gamepadFragment.getViewLifecycleOwner();
                 j5.o_2.m(lifecycleOwner, "viewLifecycleOwner");
-                t5.u_2.h(lifecycleOwner).a(new ReviewRequestCoroutine(gamepadFragment, null));
+                t5.u_2.h(lifecycleOwner).launchWhenStarted(new ReviewRequestCoroutine(gamepadFragment, null));
                 return q9.m.a;
             default:
                 View view = (View) first;
@@ -73,9 +73,9 @@ public final class GamepadFragmentAction extends ca.h_2 implements ba.e_2 {
                             break;
                         case R.id.button_down:
                             if (pressed) {
-                                this.fragment.touchTracker.dpad = (byte) 5;
+                                this.fragment.touchTracker.hatSwitch = (byte) 5;
                             } else {
-                                this.fragment.touchTracker.dpad = (byte) 0;
+                                this.fragment.touchTracker.hatSwitch = (byte) 0;
                             }
                             break;
                         case R.id.button_l1:
@@ -85,13 +85,13 @@ public final class GamepadFragmentAction extends ca.h_2 implements ba.e_2 {
                             this.fragment.touchTracker.buttonL2 = pressed;
                             break;
                         case R.id.button_l3:
-                            this.fragment.touchTracker.buttonL3 = pressed;
+                            this.fragment.touchTracker.buttonThumbL = pressed;
                             break;
                         case R.id.button_left:
                             if (pressed) {
-                                this.fragment.touchTracker.dpad = (byte) 7;
+                                this.fragment.touchTracker.hatSwitch = (byte) 7;
                             } else {
-                                this.fragment.touchTracker.dpad = (byte) 0;
+                                this.fragment.touchTracker.hatSwitch = (byte) 0;
                             }
                             break;
                         case R.id.button_r1:
@@ -101,13 +101,13 @@ public final class GamepadFragmentAction extends ca.h_2 implements ba.e_2 {
                             this.fragment.touchTracker.buttonR2 = pressed;
                             break;
                         case R.id.button_r3:
-                            this.fragment.touchTracker.buttonR3 = pressed;
+                            this.fragment.touchTracker.buttonThumbR = pressed;
                             break;
                         case R.id.button_right:
                             if (pressed) {
-                                this.fragment.touchTracker.dpad = (byte) 3;
+                                this.fragment.touchTracker.hatSwitch = (byte) 3;
                             } else {
-                                this.fragment.touchTracker.dpad = (byte) 0;
+                                this.fragment.touchTracker.hatSwitch = (byte) 0;
                             }
                             break;
                         case R.id.button_select:
@@ -118,9 +118,9 @@ public final class GamepadFragmentAction extends ca.h_2 implements ba.e_2 {
                             break;
                         case R.id.button_up:
                             if (pressed) {
-                                this.fragment.touchTracker.dpad = (byte) 1;
+                                this.fragment.touchTracker.hatSwitch = (byte) 1;
                             } else {
-                                this.fragment.touchTracker.dpad = (byte) 0;
+                                this.fragment.touchTracker.hatSwitch = (byte) 0;
                             }
                             break;
                         case R.id.button_x:

@@ -76,7 +76,7 @@ internal class GamepadStateObserver(
 					}
 				// Runs even with a null status or no action bar; back handling is on only while
 				// state is 2.
-				fragment.backPressedCallback.setEnabled(status?.state == 2)
+				fragment.backPressedCallback.isEnabled = status?.state == 2
 			}
 
 			else -> {

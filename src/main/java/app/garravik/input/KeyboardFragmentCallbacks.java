@@ -19,7 +19,7 @@ public final class KeyboardFragmentCallbacks implements KeyboardCallbacks {
     }
 
     @Override
-    public final la.y0_2 startHold(byte key, boolean pressed) {
+    public final kotlinx.coroutines.Job startHold(byte key, boolean pressed) {
         MouseKeyboardFragment fragment = this.fragment;
         fragment.onViewPressed(fragment.h0());
         return j5.o_2.B(t5.u_2.h(this.fragment), null, 0, new ModifierKeyCoroutine(this.fragment, key, pressed, null), 3);

@@ -15,7 +15,7 @@ public final class PointerTouchListener implements View.OnTouchListener, View.On
     public final DeltaTracker xTracker;
     public final DeltaTracker yTracker;
 
-    public la.y0_2 pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public boolean started;
     public boolean leftEdge;
     public boolean rightEdge;
@@ -152,11 +152,11 @@ public final class PointerTouchListener implements View.OnTouchListener, View.On
             case MotionEvent.ACTION_DOWN -> {
                 callback.setTouching(true);
                 if (tapEnabled) {
-                    la.y0_2 job = this.pendingJob;
+                    kotlinx.coroutines.Job job = this.pendingJob;
                     // A new touch while pendingJob's b() is true cancels the job and starts a drag
                     // with button 1 held. releasePending lets a quick release then add a click.
-                    if (job != null && job.b()) {
-                        la.y0_2 runningJob = this.pendingJob;
+                    if (job != null && job.isActive()) {
+                        kotlinx.coroutines.Job runningJob = this.pendingJob;
                         if (runningJob != null) {
                             t5.l6_2.d(runningJob, null, 1, null);
                         }

@@ -10,7 +10,7 @@ public interface TouchCallbacks {
 
     void moveCursor(int mouseX, int mouseY) ;
 
-    la.y0_2 clickButton(byte button, boolean down) ;
+    kotlinx.coroutines.Job clickButton(byte button, boolean down) ;
 
     void setButtonState(byte button, boolean down) ;
 

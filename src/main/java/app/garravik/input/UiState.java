@@ -1,15 +1,15 @@
 package app.garravik.input;
 
 import j5.o_2;
-import app.gamepad.util.l5_2;
+import util.ActionType;
 
 public final class UiState {
 
     public final String label;
 
-    public final l5_2 buttonType;
+    public final ActionType buttonType;
 
-    public UiState(String label, l5_2 buttonType) {
+    public UiState(String label, ActionType buttonType) {
         this.label = label;
         this.buttonType = buttonType;
     }

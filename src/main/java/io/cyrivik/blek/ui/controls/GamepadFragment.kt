@@ -1,0 +1,95 @@
+package io.cyrivik.blek.ui.controls
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.asLiveData
+import app.connection.ConnectionViewModel
+import app.garravik.input.GamepadFragmentAction
+import app.garravik.input.GamepadStateObserver
+import app.garravik.input.TouchListenerAdapter
+import app.hid3.ClassicHidDevice
+import app.hid3.GamepadData
+import app.injection.DialogActionListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import io.cyrivik.blek.ui.settings.SettingsViewModel
+import io.cyrivik.gamepad.R
+import ui.bindings.GamepadBinding
+
+/**
+ * The gamepad screen (nav destination gamepadFragment): 16 buttons and a dpad (or the left analog
+ * stick, per the useAnalogStick setting). Each touch updates [touchTracker] and sends it to the
+ * host as gamepad report 6 through the classic HID device.
+ */
+class GamepadFragment : Fragment() {
+
+    /** The state of every control, sent whole on each change. */
+    @JvmField
+    val touchTracker = GamepadData()
+
+    val connectionViewModel: ConnectionViewModel by activityViewModels()
+
+    val settingsViewModel: SettingsViewModel by activityViewModels()
+
+    lateinit var reviewManager: ReviewManager
+
+    lateinit var binding: GamepadBinding
+
+    /** Back asks before leaving the app, only while a host is connected (GamepadStateObserver 0). */
+    val backPressedCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.c1_exit_title)
+                .setMessage(R.string.c1_exit_message)
+                .setPositiveButton(R.string.button_ok, DialogActionListener(this@GamepadFragment, 3))
+                .setNegativeButton(R.string.button_cancel, null)
+                .show()
+        }
+    }
+
+    /** The classic HID device of the service, or null while none is bound. */
+    val gamepadConfig: ClassicHidDevice?
+        get() = connectionViewModel.service.hidDevice as? ClassicHidDevice
+
+    val atv: ClassicHidDevice?
+        get() = gamepadConfig
+
+    /** getActivity, under the name DialogActionListener calls. */
+    fun m(): FragmentActivity? = activity
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        reviewManager = ReviewManagerFactory.create(requireContext())
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        setFragmentResultListener("ratingFragmentKey") { key, bundle ->
+            GamepadFragmentAction(this, 0).Y(key, bundle)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = GamepadBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        for (button in binding.buttons()) {
+            button.setOnTouchListener(TouchListenerAdapter(GamepadFragmentAction(this, 1), 0))
+        }
+        connectionViewModel.adapterStateFlow.asLiveData()
+            .observe(viewLifecycleOwner, GamepadStateObserver(this, 0))
+        settingsViewModel.selectedLayouts.observe(viewLifecycleOwner, GamepadStateObserver(this, 1))
+    }
+
+    companion object {
+        @JvmField
+        var zeroIndex = 0
+    }
+}
