@@ -19,7 +19,7 @@ import app.hid2.ErrorState
 import app.settings.SettingsState
 import app.snackbar.MessageBar
 import com.google.android.flexbox.FlexboxLayout
-import io.cyrivik.blek.nano.Proto.ShortcutData
+import io.cyrivik.blek.nano.`Proto$ShortcutData` as ShortcutData
 import io.cyrivik.blek.ui.controls.MouseKeyboardFragment
 import io.cyrivik.gamepad.R
 import java.lang.ref.WeakReference
@@ -117,9 +117,9 @@ class MouseKeyboardObserver(
                 for (s in t.reversed()) {
                     val inflater = fragment.layoutInflater
                     val button = ShortcutButtonBinding.inflate(inflater, fragment.binding!!.shortcuts)
-                    (button.label.layoutParams as FlexboxLayout.LayoutParams).order = s.scale
+                    (button.label.layoutParams as FlexboxLayout.LayoutParams).flexBasisPercent = s.scale
                     // A blank name falls back to the description.
-                    button.cardView.text = if (s.name.isNotBlank()) s.name else s.description
+                    button.label.text = if (s.label.isNotBlank()) s.label else s.description
                     button.cardView.setOnTouchListener(ShortcutTouchListener(fragment, s))
                     fragment.binding!!.shortcuts.addView(button.label, 0)
                 }
@@ -139,44 +139,44 @@ class MouseKeyboardObserver(
                     fragment.binding!!.touchpad.airmouseTouch.visibility =
                         if (settings.useAirMouse) View.VISIBLE else View.GONE
 
-                    fragment.binding!!.touchpad.bottomMouseButtons.root.visibility =
+                    fragment.binding!!.touchpad.mouseButtonsBottom.root.visibility =
                         if (settings.showMouseButtonsBottom && settings.visibleMouseButtons.isNotEmpty()) {
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
-                    fragment.binding!!.touchpad.bottomMouseButtons.buttonMouseLeft.visibility =
+                    fragment.binding!!.touchpad.mouseButtonsBottom.leftButton.visibility =
                         if (settings.visibleMouseButtons.contains("left")) View.VISIBLE else View.GONE
-                    fragment.binding!!.touchpad.bottomMouseButtons.buttonMouseMiddle.visibility =
+                    fragment.binding!!.touchpad.mouseButtonsBottom.middleButton.visibility =
                         if (settings.visibleMouseButtons.contains("middle")) View.VISIBLE else View.GONE
-                    fragment.binding!!.touchpad.bottomMouseButtons.buttonMouseRight.visibility =
+                    fragment.binding!!.touchpad.mouseButtonsBottom.rightButton.visibility =
                         if (settings.visibleMouseButtons.contains("right")) View.VISIBLE else View.GONE
 
-                    fragment.binding!!.touchpad.topMouseButtons.root.visibility =
+                    fragment.binding!!.touchpad.mouseButtonsTop.root.visibility =
                         if (settings.showMouseButtonsTop && settings.visibleMouseButtons.isNotEmpty()) {
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
-                    fragment.binding!!.touchpad.topMouseButtons.buttonMouseLeft.visibility =
+                    fragment.binding!!.touchpad.mouseButtonsTop.leftButton.visibility =
                         if (settings.visibleMouseButtons.contains("left")) View.VISIBLE else View.GONE
-                    fragment.binding!!.touchpad.topMouseButtons.buttonMouseMiddle.visibility =
+                    fragment.binding!!.touchpad.mouseButtonsTop.middleButton.visibility =
                         if (settings.visibleMouseButtons.contains("middle")) View.VISIBLE else View.GONE
-                    fragment.binding!!.touchpad.topMouseButtons.buttonMouseRight.visibility =
+                    fragment.binding!!.touchpad.mouseButtonsTop.rightButton.visibility =
                         if (settings.visibleMouseButtons.contains("right")) View.VISIBLE else View.GONE
 
                     fragment.binding!!.touchpad.scrollbarLeft.visibility =
                         if (settings.scrollBarLeft) View.VISIBLE else View.GONE
                     // The edge flags follow the scrollbars, so the listener's edges always match
                     // what is shown.
-                    fragment.mMouseListener.isLeftEdge = settings.scrollBarLeft
+                    fragment.mMouseListener.leftEdge = settings.scrollBarLeft
 
                     fragment.binding!!.touchpad.scrollbarRight.visibility =
                         if (settings.scrollBarRight) View.VISIBLE else View.GONE
-                    fragment.mMouseListener.isRightEdge = settings.scrollBarRight
+                    fragment.mMouseListener.rightEdge = settings.scrollBarRight
 
-                    fragment.mMouseListener.isHoverEnabled = settings.penDrawingMode
-                    fragment.mMouseListener.isTapEnabled = settings.enabledTouchClick
+                    fragment.mMouseListener.hoverEnabled = settings.penDrawingMode
+                    fragment.mMouseListener.tapEnabled = settings.enabledTouchClick
 
                     fragment.binding!!.shortcuts.visibility = if (settings.showShortcutButtons) View.VISIBLE else View.GONE
 
@@ -228,7 +228,7 @@ class MouseKeyboardObserver(
                             fragment.resources.getStringArray(R.array.keyboard_codes)[i]
                     }
 
-                    fragment.hapticFeedback = settings.hapticFeedback
+                    fragment.hapticEnabled = settings.hapticFeedback
                 }
             }
 

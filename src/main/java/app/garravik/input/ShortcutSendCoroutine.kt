@@ -1,6 +1,6 @@
 package app.garravik.input
 
-import io.cyrivik.blek.nano.Proto.ShortcutData
+import io.cyrivik.blek.nano.`Proto$ShortcutData` as ShortcutData
 import io.cyrivik.blek.ui.controls.MouseKeyboardFragment
 
 suspend fun sendShortcut(
@@ -8,7 +8,7 @@ suspend fun sendShortcut(
     fragment: MouseKeyboardFragment
 ) {
     // Keys go out last first; an empty list sends nothing.
-    val keys = s.keys.reversed()
+    val keys = s.ids.reversed()
     // Nothing is sent while there is no active sender.
     for (i in keys) fragment.activeSender?.sendPointer(0, i, false)
 }

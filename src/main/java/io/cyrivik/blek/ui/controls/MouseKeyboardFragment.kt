@@ -402,8 +402,8 @@ class MouseKeyboardFragment : Fragment() {
 		mMouseListener = PointerTouchListener(KeyboardFragmentCallbacks(this))
 		// The same listener takes touch and hover events, so a hovering pointer drives the cursor
 		// too.
-		binding!!.touchpad.touchArea.setOnTouchListener(mMouseListener)
-		binding!!.touchpad.touchArea.setOnHoverListener(mMouseListener)
+		binding!!.touchpad.touch.setOnTouchListener(mMouseListener)
+		binding!!.touchpad.touch.setOnHoverListener(mMouseListener)
 
 		binding!!.toggleButton.addOnButtonCheckedListener(ToggleModeListener(this, 2))
 
@@ -416,7 +416,7 @@ class MouseKeyboardFragment : Fragment() {
 
 		shortcutViewModel.shortcuts.observe(viewLifecycleOwner, MouseKeyboardObserver(this, 4))
 
-		binding!!.touchpad.scrollBar.setOnTouchListener(TouchListenerAdapter(ButtonFactory.scrollTouchAction(settingsViewModel), 22))
+		binding!!.touchpad.airmouseTouch.setOnTouchListener(TouchListenerAdapter(ButtonFactory.scrollTouchAction(settingsViewModel), 22))
 		settingsViewModel.displaySettings.observe(viewLifecycleOwner, MouseKeyboardObserver(this, 5))
 		settingsViewModel.settings.observe(viewLifecycleOwner, MouseKeyboardObserver(this, 6))
 		
