@@ -39,7 +39,7 @@ public final class MouseKeyboardClickListener extends ca.h_2 implements ba.e_2 {
         int i = MouseKeyboardFragment.INITIAL_FLAGS;
         androidx.lifecycle.h0_2 viewLifecycleOwner = mouseKeyboardFragment.B();
         j5.o_2.m(viewLifecycleOwner, "viewLifecycleOwner");
-        t5.u_2.h(viewLifecycleOwner).a(new RequestReviewTask(mouseKeyboardFragment, null));
+        t5.u_2.h(viewLifecycleOwner).launchWhenStarted(new RequestReviewTask(mouseKeyboardFragment, null));
         return q9.m.a;
     }
 
