@@ -12,4 +12,9 @@ public final class u_2 {
     public static LifecycleCoroutineScope h(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** ViewBindings.findChildViewById */
+    public static android.view.View f(android.view.View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
 }
