@@ -10,15 +10,13 @@ import androidx.fragment.app.k1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p1_2;
 
-import app.ui.j_2;
-
 import ca.t_2;
 
 import i5.i_2;
 
 import app.garravik.input.ActionToLayoutEditDirections;
 import app.garravik.input.ButtonEditNavigation;
-import input.ControlFragmentBase;
+import app.garravik.input.LayoutEditBaseFragment;
 import app.garravik.input.CustomControlFragmentArgs;
 import app.garravik.input.DefaultFactoryProvider;
 import app.garravik.input.ExtrasProvider;
@@ -38,7 +36,7 @@ import app.gamepad.util.u_2;
 
 import u3.h_2;
 
-public final class CustomControlFragment extends ControlFragmentBase {
+public final class CustomControlFragment extends LayoutEditBaseFragment {
     public final p1_2 controlViewModel;
     public final h_2 layoutModel;
 
@@ -51,13 +49,13 @@ public final class CustomControlFragment extends ControlFragmentBase {
     }
 
     @Override
-    public final boolean T(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         o_2.n(menuItem, "item");
         // Only the layout-edit item is handled here; every other item goes to the base class.
         if (menuItem.getItemId() != R.id.action_layout_edit) {
-            return super.T(menuItem);
+            return super.onOptionsItemSelected(menuItem);
         }
-        j_2 navArgsFactory = ButtonEditNavigation.navArgsFactory;
+        b0.j_2 navArgsFactory = ButtonEditNavigation.instance;
         int layoutId = ((CustomControlFragmentArgs) this.layoutModel.getValue()).layoutId;
         ActionToLayoutEditDirections directions = new ActionToLayoutEditDirections(layoutId, -1);
         t5.t_2.c(this).p(directions);
@@ -68,7 +66,7 @@ public final class CustomControlFragment extends ControlFragmentBase {
     @Override
     public final void onCreateControlView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         o_2.n(layoutInflater, "inflater");
-        LifecycleOwner lifecycleOwner = B();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         o_2.m(lifecycleOwner, "viewLifecycleOwner");
         // Work is started against the owner returned by B(), not the fragment. The views are added
         // to viewGroup inside ObserveLayoutLambda, not in this method.
@@ -76,7 +74,7 @@ public final class CustomControlFragment extends ControlFragmentBase {
     }
 
     @Override
-    public final void M(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         o_2.n(menu, "menu");
         o_2.n(menuInflater, "inflater");
         // menu_control holds the action_layout_edit item that T handles.

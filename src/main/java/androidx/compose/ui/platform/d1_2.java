@@ -1,0 +1,43 @@
+package androidx.compose.ui.platform;
+
+import app.garravik.input.LayoutNameDialogFragment;
+
+import io.cyrivik.blek.ui.controls.LayoutEditFragment;
+import io.cyrivik.blek.ui.controls.LayoutViewModel;
+
+/**
+ * R8-merged one-argument lambdas of the layout screens (Function1): kind 5 (toolbar title or
+ * subtitle tapped in the layout editor) opens the rename dialog; kind 6 (a touchpad's settings
+ * changed in its sheet) republishes the edited layout so the editor list redraws.
+ */
+public final class d1_2 extends ca.h_2 implements ba.c_2 {
+    public final Object owner;
+    public final int kind;
+
+    public d1_2(Object owner, int kind) {
+        super(1);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g0(Object argument) {
+        switch (kind) {
+            case 5: {
+                LayoutEditFragment fragment = (LayoutEditFragment) owner;
+                new LayoutNameDialogFragment().show(fragment.getParentFragmentManager(), "layout_name");
+                break;
+            }
+            case 6: {
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) owner;
+                // The editor's view model lives in the activity's store, where the editor created it.
+                LayoutViewModel viewModel = new androidx.lifecycle.ViewModelProvider(fragment.requireActivity()).get(LayoutViewModel.class);
+                viewModel.state.k(viewModel.state.d());
+                break;
+            }
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
