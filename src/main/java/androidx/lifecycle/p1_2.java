@@ -2,11 +2,12 @@ package androidx.lifecycle;
 
 import kotlin.Lazy;
 
-/** Shrunk name of androidx.lifecycle.ViewModelLazy: a Lazy view model made through a real ViewModelLazy. */
-public final class p1_2 implements Lazy<Object> {
-    public final Lazy<? extends ViewModel> lazy;
+/** ViewModelLazy under its shrunk name: getValue creates (once) or finds the view model. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class p1_2 implements kotlin.Lazy<Object> {
+    public final kotlin.Lazy lazy;
 
-    public p1_2(Lazy<? extends ViewModel> lazy) {
+    public p1_2(kotlin.Lazy lazy) {
         this.lazy = lazy;
     }
 
@@ -19,4 +20,8 @@ public final class p1_2 implements Lazy<Object> {
     public boolean isInitialized() {
         return lazy.isInitialized();
     }
+
+    public final Lazy<? extends ViewModel> lazy;
+
+    private final kotlin.Lazy<?> real;
 }
