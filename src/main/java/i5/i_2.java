@@ -51,9 +51,4 @@ public final class i_2 {
     public static q9.c_2 q(Function0<?> initializer) {
         return new q9.i_2(initializer);
     }
-
-    /** LazyKt.lazy(initializer) (synchronized). */
-    public static kotlin.Lazy q(Function0 initializer) {
-        return kotlin.LazyKt.lazy(initializer);
-    }
 }

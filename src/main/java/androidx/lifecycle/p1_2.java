@@ -20,8 +20,4 @@ public final class p1_2 implements kotlin.Lazy<Object> {
     public boolean isInitialized() {
         return lazy.isInitialized();
     }
-
-    public final Lazy<? extends ViewModel> lazy;
-
-    private final kotlin.Lazy<?> real;
 }

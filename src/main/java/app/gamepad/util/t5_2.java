@@ -24,11 +24,4 @@ public final class t5_2 {
     public static kotlinx.coroutines.CoroutineScope q(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
-
-    /** FragmentViewModelLazyKt.createViewModelLazy (store, extras and factory producers). */
-    public static p1_2 g(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
-            kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
-            kotlin.jvm.functions.Function0 factoryProducer) {
-        return ktx.FragmentExtensions.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
-    }
 }
