@@ -43,7 +43,7 @@ class ControlsAdapter(val layout: GroupMessage, val host: LayoutItemContext) : R
 
 		// Selection keys are each item's flags value, so flags must be unique across items for
 		// selection to hit one item.
-		val isSelected = selectionTracker.isSelected(nodeMessage.flags)
+		val isSelected = selectionTracker.isSelected(nodeMessage.flags.toLong())
 
 		holder.itemView.setOnTouchListener(ControlTouchListener(isSelected, this, holder))
 
@@ -147,7 +147,7 @@ class ControlsAdapter(val layout: GroupMessage, val host: LayoutItemContext) : R
 	fun findSelectedItem(): NodeMessage? {
 		val selected = selectionTracker.selection
 		val id = selected.firstOrNull()
-		return layout.items.firstOrNull { it.flags == id }
+		return layout.items.firstOrNull { it.flags.toLong() == id }
 	}
 
 }

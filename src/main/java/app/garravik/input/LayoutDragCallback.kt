@@ -29,7 +29,7 @@ internal class LayoutDragCallback(
 
         // Selection is keyed by the item's flags, so they are read before the reorder.
         val flags = layout.items[fromPosition].flags
-        val wasSelected = adapter.selectionTracker.isSelected(flags)
+        val wasSelected = adapter.selectionTracker.isSelected(flags.toLong())
 
         // Remove then insert: moving 0 to 2 in [A, B, C] gives [B, C, A].
         val item = items.removeAt(fromPosition)
@@ -44,7 +44,7 @@ internal class LayoutDragCallback(
         // The moved item's flags become the only selection again.
         if (wasSelected) {
             adapter.selectionTracker.clearSelection()
-            adapter.selectionTracker.select(flags)
+            adapter.selectionTracker.select(flags.toLong())
         }
         return true
     }

@@ -462,6 +462,15 @@ public final class LayoutEditFragment extends x_2 {
         return (ControlsAdapter) recyclerView.getAdapter();
     }
 
+    /** The list's adapter and the edit state (the view model) under the action mode's names. */
+    public final ControlsAdapter getLayoutAdapter() {
+        return recyclerView != null ? getAdapter() : null;
+    }
+
+    public final LayoutViewModel getEditState() {
+        return getViewModel();
+    }
+
     public final LayoutViewModel getViewModel() {
         return (LayoutViewModel) viewModelLazy.getValue();
     }

@@ -47,6 +47,10 @@ class LayoutViewModel(
     val rawData: ByteArray? get() = encoded
     val layoutRepository: LayoutConfig get() = config
 
+    var selectedItem: NodeMessage?
+        get() = lastNode
+        set(value) { lastNode = value }
+
     fun addNode(node: NodeMessage) = addButton(node)
 
     /** Shows a loaded layout and keeps its bytes as the saved state. */
