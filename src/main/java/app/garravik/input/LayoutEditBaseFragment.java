@@ -20,7 +20,7 @@ import app.proto.model.ButtonLayoutSpec;
 import app.proto.model.GroupMessage;
 import app.proto.model.ItemListMessage;
 import app.proto.model.NodeMessage;
-import app.proto.model.TableMessage;
+import app.proto.model.ControlClickListener;
 import app.proto.model.VariantMessage;
 
 import app.settings.SettingsState;
@@ -33,10 +33,10 @@ import ui.bindings.AirMouseBinding;
 /**
  * Base for fragments that render a GroupMessage tree into nested FlexboxLayouts.
  */
-public abstract class LayoutEditBaseFragment extends ControlsBaseFragment {
+public abstract class LayoutEditBaseFragment extends BaseControlFragment {
     public static final int DEFAULT_FLAG = 0;
     public final ControlChangeListener changeListener = new ControlChangeListener(this, 1);
-    public final androidx.activity.result.e_2 activityLauncher = (androidx.activity.result.e_2) d0(new ResultContract(), new MultiCallback(this, 6));
+    public final androidx.activity.result.ActivityResultLauncher activityLauncher = registerForActivityResult(new ResultContract(), new MultiCallback(this, 6));
     public final ActionDispatcher settingsCallback = new ActionDispatcher(this, 13);
 
     /**
@@ -48,7 +48,7 @@ public abstract class LayoutEditBaseFragment extends ControlsBaseFragment {
         j5.o_2.n(inflater, "inflater");
         j5.o_2.n(layout, "layout");
 
-        FlexboxLayout flex = new FlexboxLayout(g0(), null);
+        FlexboxLayout flex = new FlexboxLayout(requireContext(), null);
         // The group's mode, weight, level, color and size fields set direction, wrap, justify,
         // align items and align content, in that order.
         flex.setFlexDirection(layout.mode);
@@ -56,7 +56,7 @@ public abstract class LayoutEditBaseFragment extends ControlsBaseFragment {
         flex.setJustifyContent(layout.level);
         flex.setAlignItems(layout.color);
         flex.setAlignContent(layout.size);
-        flex.setDividerDrawableVertical(g0().getDrawable(R.drawable.flexbox_divider));
+        flex.setDividerDrawableVertical(requireContext().getDrawable(R.drawable.flexbox_divider));
         // 2 is FlexboxLayout's middle-divider flag, so dividers appear only between items, not at
         // the edges.
         flex.setShowDividerVertical(2);
@@ -69,7 +69,7 @@ public abstract class LayoutEditBaseFragment extends ControlsBaseFragment {
             switch (item.caseId) {
                 case 2: {
                     ItemListMessage button = item.getEntityValue();
-                    MaterialButton view = ButtonFactory.createMaterialButton(g0(), button.kind, button.limit);
+                    MaterialButton view = ButtonFactory.createMaterialButton(requireContext(), button.kind, button.limit);
                     ButtonFactory.applyToButton(view, item);
                     view.setOnTouchListener(new TouchListenerAdapter(settingsCallback, 1));
                     String str = button.title;
@@ -106,7 +106,7 @@ public abstract class LayoutEditBaseFragment extends ControlsBaseFragment {
                     // there; the flex adds it below.
                     AirMouseBinding item6 = AirMouseBinding.bind(inflater.inflate(R.layout.control_item_touchpad, parent, false));
                     SettingsState prefsState = (SettingsState) getSettingsViewModel().selectedLayouts.d();
-                    TableMessage touchpad = item.getTableValue();
+                    ControlClickListener touchpad = item.getTableValue();
                     // Settings are written into the touchpad message itself. With no settings,
                     // scrolling is not inverted and tap-to-click is on.
                     touchpad.invertScrolling = prefsState != null ? prefsState.invertScrolling : false;
@@ -131,13 +131,13 @@ public abstract class LayoutEditBaseFragment extends ControlsBaseFragment {
                     // 0 is View.VISIBLE and 8 is View.GONE. The button row is gone only when all
                     // three buttons are off.
                     root.setVisibility(touchpad.leftButton || touchpad.middleButton || touchpad.rightButton ? 0 : 8);
-                    View left = b.mouseButtonsBottom.buttonMouseLeft;
+                    View left = b.mouseButtonsBottom.leftButton;
                     j5.o_2.m(left, "mouseButtonsBottom.buttonMouseLeft");
                     left.setVisibility(touchpad.leftButton ? 0 : 8);
-                    View middle = b.mouseButtonsBottom.buttonMouseMiddle;
+                    View middle = b.mouseButtonsBottom.middleButton;
                     j5.o_2.m(middle, "mouseButtonsBottom.buttonMouseMiddle");
                     middle.setVisibility(touchpad.middleButton ? 0 : 8);
-                    View right = b.mouseButtonsBottom.buttonMouseRight;
+                    View right = b.mouseButtonsBottom.rightButton;
                     j5.o_2.m(right, "mouseButtonsBottom.buttonMouseRight");
                     right.setVisibility(touchpad.rightButton ? 0 : 8);
                     Group scrollLeft = b.scrollbarLeft;
@@ -147,15 +147,15 @@ public abstract class LayoutEditBaseFragment extends ControlsBaseFragment {
                     j5.o_2.m(scrollRight, "scrollbarRight");
                     scrollRight.setVisibility(touchpad.scrollbarRight ? 0 : 8);
 
-                    View leftBtn = b.mouseButtonsBottom.buttonMouseLeft;
+                    View leftBtn = b.mouseButtonsBottom.leftButton;
                     // Left, middle and right send codes 1, 4 and 2. Each button uses a different
                     // adapter id, 2 to 4.
                     ba.e_2 leftListener = createButtonListener((byte) 1);
                     leftBtn.setOnTouchListener(new TouchListenerAdapter(leftListener, 2));
-                    View midBtn = b.mouseButtonsBottom.buttonMouseMiddle;
+                    View midBtn = b.mouseButtonsBottom.middleButton;
                     ba.e_2 midListener = createButtonListener((byte) 4);
                     midBtn.setOnTouchListener(new TouchListenerAdapter(midListener, 3));
-                    View rightBtn = b.mouseButtonsBottom.buttonMouseRight;
+                    View rightBtn = b.mouseButtonsBottom.rightButton;
                     ba.e_2 rightListener = createButtonListener((byte) 2);
                     rightBtn.setOnTouchListener(new TouchListenerAdapter(rightListener, 4));
 
@@ -175,7 +175,7 @@ public abstract class LayoutEditBaseFragment extends ControlsBaseFragment {
                     LinearLayout rootView = b.root;
                     ButtonLayoutSpec layoutParams = item.extra;
                     j5.o_2.m(layoutParams, "item.layoutParams");
-                    flex.addView(rootView, ButtonFactory.toFrameParams(layoutParams, g0()));
+                    flex.addView(rootView, ButtonFactory.toFrameParams(layoutParams, requireContext()));
                     break;
                 }
                 default:
@@ -189,10 +189,10 @@ public abstract class LayoutEditBaseFragment extends ControlsBaseFragment {
         if (parentParams == null) {
             params = new FrameLayout.LayoutParams(-1, -1);
         } else {
-            e5.f_2 flexParams = new e5.f_2(-2);
-            flexParams.j = parentParams.marginStart;
-            flexParams.l = parentParams.marginEnd;
-            flexParams.r = parentParams.flexBasis;
+            FlexboxLayout.LayoutParams flexParams = new FlexboxLayout.LayoutParams(-2, -2);
+            flexParams.setFlexGrow(parentParams.grow);
+            flexParams.setAlignSelf(parentParams.gravity);
+            flexParams.setWrapBefore(parentParams.wrap);
             params = flexParams;
         }
         parent.addView(flex, params);
