@@ -140,4 +140,21 @@ public class LayoutDaoTest {
         assertEquals(77, loaded.getGroupValue().entries[0].flags);
         db.close();
     }
+
+    /** The DAO's suspend calls, as the editor and the repository use them: insertAll then getLayoutById. */
+    @Test
+    public void suspendInsertAndGetById() throws Exception {
+        AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app-database").build();
+        LayoutDao_Impl dao = db.layoutDao();
+        byte[] data = MessageNano.toByteArray(sampleLayout());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> dao.insertAll(new Layout[] {new Layout(0, "Mine", true, data)}, continuation));
+        Layout found = (Layout) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> dao.getLayoutById(1, continuation));
+        assertEquals("Mine", found.name);
+        assertArrayEquals(data, found.data);
+        assertNull(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> dao.getLayoutById(2, continuation)));
+        db.close();
+    }
 }
