@@ -1,7 +1,5 @@
 package androidx.lifecycle;
 
-import kotlin.Lazy;
-
 /** ViewModelLazy under its shrunk name: getValue creates (once) or finds the view model. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class p1_2 implements kotlin.Lazy<Object> {
