@@ -11,7 +11,6 @@ public final class f0_2 {
 
     public f0_2(NavController controller) {
         this.controller = controller;
-        this.real = controller;
     }
 
     public void p(NavDirections directions) {
