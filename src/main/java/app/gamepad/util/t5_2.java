@@ -3,6 +3,7 @@ package app.gamepad.util;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p1_2;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
