@@ -58,11 +58,11 @@ import dorbevio.menu.DorbeVioBody;
 import dorbevio.menu.DorbeVioComposable;
 import dorbevio.menu.DorbeVioRetainedContent;
 import dorbevio.menu.DorbeVioScreen;
-import dorbevio.menu.LockIconUpdate;
 import dorbevio.menu.OverviewItemRenderer;
-import dorbevio.menu.TextFieldDecoration;
+import dorbevio.menu.DecoratedTextField;
 import dorbevio.menu.UserMessage;
 import dorbevio.menu.UserMessageEffect;
+import dorbevio.menu.DismissConfirmAction;
 
 import io.cyrivik.blek.AppStateViewModel;
 import io.cyrivik.blek.MainActivity;
@@ -252,7 +252,7 @@ public final class DorbeVioFragment extends x_2 {
             long cursorColorArgb = ((p_2) cursorColor.getValue()).a;
             a8.a_2.a(value, onValueChange, indicatorModifier, enabled, false, textStyle, null, null, true, 0, null, null,
                     interactionSource, new x0.g0_2(cursorColorArgb),
-                    o5.a_2.l(composerImpl, -1856736546, new TextFieldDecoration(value, enabled, interactionSource, dirty)),
+                    o5.a_2.l(composerImpl, -1856736546, new DecoratedTextField(value, enabled, interactionSource, dirty)),
                     composerImpl, 0x6000000 | dirty & 0xe | dirty & 0x70 | dirty & 0x1c00,
                     24960, 3792);
         }
@@ -278,7 +278,7 @@ public final class DorbeVioFragment extends x_2 {
         if ((defaults & 4) != 0) {
             isDefault = false;
         }
-        t5.y_2.h(s0_2.m(new DorbeVioScreen(locked, fragment, onDismiss, 0)), null, null, false, null,
+        t5.y_2.h(s0_2.m(new DismissConfirmAction(locked, fragment, onDismiss, 0)), null, null, false, null,
                 o5.a_2.l(composerImpl, -1044023759, new DorbeVioBody(locked, fragment, onOpen, onEdit, changed, layout,
                         isDefault, onDuplicate, onExport, onDelete)),
                 o5.a_2.l(composerImpl, -450535088, new q2_2(fragment, layout, locked)), composerImpl, 1769472, 30);
@@ -353,7 +353,7 @@ public final class DorbeVioFragment extends x_2 {
         composerImpl.p(false);
         r5_2.c(notRenaming, (ba.e_2) hideKeyboardEffect, composerImpl);
         t5.y_2.l(null, null, 0L, 0L, null, 0.0F,
-                o5.a_2.l(composerImpl, -941858304, new DorbeVioRetainedContent(selectedLayout, renamingLayout, model,
+                o5.a_2.l(composerImpl, -941858304, new DorbeVioScreen(selectedLayout, renamingLayout, model,
                         changed, fragment, layouts, onLayoutClick, onLayoutEdit)),
                 composerImpl, 1572864, 63);
         o1_2 scope = composerImpl.r();
@@ -371,7 +371,7 @@ public final class DorbeVioFragment extends x_2 {
         UserMessage message = (UserMessage) r9.o_2.M(model.getState().userMessages);
         composerImpl.b0(-1138324427);
         if (message != null) {
-            String messageText = o5.a_2.G(message.messageId, composerImpl);
+            String messageText = o5.a_2.G(message.message, composerImpl);
             Object[] keys = {scaffoldState, messageText, model, message};
             composerImpl.b0(-568225417);
             boolean invalid = false;
@@ -494,7 +494,7 @@ public final class DorbeVioFragment extends x_2 {
         }
         o1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new LockIconUpdate(fragment, tint, changed, defaults);
+            scope.d = new DorbeVioRetainedContent(fragment, tint, changed, defaults);
         }
     }
 
@@ -548,11 +548,11 @@ public final class DorbeVioFragment extends x_2 {
         o_2.n(inflater, "inflater");
         // The whole screen is a single ComposeView whose content is DorbeVioComposable kind
         // 3.
-        ComposeView composeView = new ComposeView(g0(), null, 6);
+        ComposeView composeView = new ComposeView(g0());
         DorbeVioComposable content = new DorbeVioComposable(this, 3);
         n0.c_2 composable = new n0.c_2(-648477791, true);
         composable.f(content);
-        composeView.setContent(composable);
+        composeView.setContent((kotlin.jvm.functions.Function2) composable);
         return composeView;
     }
 
