@@ -1,0 +1,9 @@
+package app.core;
+
+/** kotlin.Unit under another name (INSTANCE = Unit.INSTANCE). */
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}
