@@ -32,4 +32,15 @@ public final class x0_2 {
     public static StringBuilder m(String prefix, int value) {
         return new StringBuilder(prefix).append(value);
     }
+
+    /** The node property sets of an inlined layout (measure policy, density, layout direction, view configuration); the skippable updater. */
+    public static g0.a2_2 k(g0.w_2 composer, Object measurePolicy, app.flow.n5 setMeasurePolicy, g0.w_2 c1, Object density,
+            app.flow.n5 setDensity, g0.w_2 c2, Object layoutDirection, app.flow.n5 setLayoutDirection, g0.w_2 c3, Object viewConfiguration,
+            app.flow.n5 setViewConfiguration, g0.w_2 updaterComposer) {
+        app.gamepad.util.p5_2.E(composer, measurePolicy, setMeasurePolicy);
+        app.gamepad.util.p5_2.E(composer, density, setDensity);
+        app.gamepad.util.p5_2.E(composer, layoutDirection, setLayoutDirection);
+        app.gamepad.util.p5_2.E(composer, viewConfiguration, setViewConfiguration);
+        return new g0.a2_2(updaterComposer);
+    }
 }
