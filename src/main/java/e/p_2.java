@@ -26,4 +26,10 @@ public abstract class p_2 extends AppCompatActivity implements f4.e_2 {
         }
         return factory;
     }
+
+    /** getSupportActionBar, under its shrunk type (null when there is none). */
+    public final app.gamepad.util.e5_2 t() {
+        androidx.appcompat.app.ActionBar bar = getSupportActionBar();
+        return bar == null ? null : new app.gamepad.util.e5_2(bar);
+    }
 }

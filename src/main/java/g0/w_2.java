@@ -89,6 +89,7 @@ public final class w_2 implements g_2, app.runtime.Composer, app.runtime.Compose
 
     // ---- names of the app.runtime / runtime copies ----
     @Override public void end(boolean isNode) { p(isNode); }
+    @Override public Object consume(p2 local) { return p2.read(real, local); }
 
     // ---- androidx.compose.runtime.Composer ----
     @Override public Applier<?> getApplier() { return real.getApplier(); }

@@ -28,4 +28,9 @@ public final class a_2 {
     public static android.content.res.Resources D(Object composer) {
         return Resources_androidKt.resources(real(composer), 0);
     }
+
+    /** coordinates.positionInRoot(), packed. */
+    public static long A(k1.p_2 coordinates) {
+        return (Long) g0.Lib.call(androidx.compose.ui.layout.LayoutCoordinatesKt.class, "positionInRoot", coordinates.real);
+    }
 }

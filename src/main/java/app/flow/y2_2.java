@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Material's ScaffoldKt under its shrunk name, on material3's Scaffold: a = Scaffold (modifier,
  * state, topBar, bottomBar, snackbarHost, floatingActionButton, ..., content), c =
- * rememberScaffoldState. The state's snackbar host is shown in the snackbar slot.
+ * rememberScaffoldState. The snackbar slot gets the state's snackbar host.
  */
 public final class y2_2 {
     private y2_2() {
@@ -36,6 +36,9 @@ public final class y2_2 {
         Function2 snackbars = new Function2() {
             @Override
             public Object invoke(Object hostComposer, Object hostChanged) {
+                if (snackbarHost != null) {
+                    return ((Function3) n0.Adapt.toApp(snackbarHost)).invoke(state.getMessageHost(), hostComposer, 0);
+                }
                 SnackbarHostKt.SnackbarHost(hostState, null, null, (Composer) hostComposer, 0, 6);
                 return kotlin.Unit.INSTANCE;
             }

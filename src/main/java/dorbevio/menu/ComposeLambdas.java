@@ -2,7 +2,6 @@ package dorbevio.menu;
 
 import app.evsania.ComposableLambdaImpl;
 
-import app.ui2.SwitchLambda;
 
 import app.graphics.ColorTokens;
 
@@ -12,6 +11,7 @@ import app.graphics.ColorTokens;
  */
 public final class ComposeLambdas {
     public static final ComposeLambdas INSTANCE = new ComposeLambdas();
+    public static final ComposeLambdas a = INSTANCE;
     public static ComposableLambdaImpl toolbarItemLambda1;
     public static ComposableLambdaImpl toolbarItemLambda2;
     public static ComposableLambdaImpl deleteButtonLambda;
@@ -22,18 +22,20 @@ public final class ComposeLambdas {
     public static ComposableLambdaImpl menuItemLambda2;
     public static ComposableLambdaImpl menuItemLambda3;
     public static ComposableLambdaImpl menuItemLambda4;
+    public static ComposableLambdaImpl c;
 
     static {
         // Each ComposableLambdaImpl gets its own integer group key and then its body through
         // update. All ten keys here are distinct, so a new lambda needs a key not already used.
-        SwitchLambda switchLambda = SwitchLambda.INSTANCE_27;
+        OverviewSlots switchLambda = OverviewSlots.SNACKBAR;
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-208791404, false);
         composableLambda.update(switchLambda);
         toolbarItemLambda1 = composableLambda;
-        SwitchLambda switchLambda2 = SwitchLambda.INSTANCE_29;
+        OverviewSlots switchLambda2 = OverviewSlots.SNACKBAR_HOST;
         ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(-1780712383, false);
         composableLambda2.update(switchLambda2);
         toolbarItemLambda2 = composableLambda2;
+        c = composableLambda2;
         // The four button lambdas wrap TextButtonContent kinds 0 to 3 in order. As a result,
         // defaultCancelButtonLambda and cancelButtonLambda show the same label.
         TextButtonContent textButtonContent = TextButtonContent.deleteButton;
@@ -66,7 +68,7 @@ public final class ComposeLambdas {
         menuItemLambda3 = composableLambda8;
         // menuItemLambda4 takes a SwitchLambda body rather than a ColorTokens one.
         // DorbeVioMenuContent uses it for the first dropdown row.
-        SwitchLambda switchLambda3 = SwitchLambda.INSTANCE_28;
+        OverviewSlots switchLambda3 = OverviewSlots.RENAME_ITEM;
         ComposableLambdaImpl composableLambda9 = new ComposableLambdaImpl(-2103622536, false);
         composableLambda9.update(switchLambda3);
         menuItemLambda4 = composableLambda9;

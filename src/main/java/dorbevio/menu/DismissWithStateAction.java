@@ -30,7 +30,7 @@ public final class DismissWithStateAction extends Lambda implements Disposable {
             case 0:
                 // The flag is cleared before goBack or callback runs, so it is already false even
                 // if the callback throws.
-                DorbeVioBody.setFlag(state, false);
+                DorbeVioBody.setFlag((g0.b1_2) state, false);
                 if (confirm) {
                     DorbeVioFragment.goBack(fragment);
                     return;
@@ -39,7 +39,7 @@ public final class DismissWithStateAction extends Lambda implements Disposable {
                     return;
                 }
             case 1:
-                DorbeVioBody.setFlag(state, false);
+                DorbeVioBody.setFlag((g0.b1_2) state, false);
                 if (confirm) {
                     DorbeVioFragment.goBack(fragment);
                     return;
@@ -48,7 +48,7 @@ public final class DismissWithStateAction extends Lambda implements Disposable {
                     return;
                 }
             default:
-                DorbeVioBody.setFlag(state, false);
+                DorbeVioBody.setFlag((g0.b1_2) state, false);
                 if (confirm) {
                     DorbeVioFragment.goBack(fragment);
                     return;

@@ -27,7 +27,7 @@ public final class DorbeVioAction extends ca.h_2 implements ba.a_2 {
         case 2:
             DorbeVioFragment dorbeVioFragment = this.fragment;
             // Kind 2 adds no layout itself. It hands a kind 1 action to performAction.
-            dorbeVioFragment.performAction(new DorbeVioAction(dorbeVioFragment, 1));
+            dorbeVioFragment.handleBack(new DorbeVioAction(dorbeVioFragment, 1));
             return;
         default:
             // In practice reached only for kind 3 and above, and opens the launcher with the

@@ -70,7 +70,7 @@ public final class DorbeVioComposable extends ca.h_2 implements ba.e_2 {
                     return;
                 }
             }
-            DorbeVioFragment.Scaffold(this.fragment, composer, 8);
+            DorbeVioFragment.AddLayoutButton(this.fragment, composer, 8);
             return;
         case 1: {
             if ((i & 11) == 2) {
@@ -120,7 +120,7 @@ public final class DorbeVioComposable extends ca.h_2 implements ba.e_2 {
             long color = ((c0.y_2) composerImpl.i(c0.z_2.a)).f();
             w5_2.b(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 65530);
             // The lock icon is added only while localUnlocked reads false.
-            if (!(Boolean) composerImpl.i(dorbeVioFragment.localUnlocked)) {
+            if (!(Boolean) composerImpl.i(dorbeVioFragment.backCallback)) {
                 DorbeVioFragment.LockIcon(dorbeVioFragment, 0L, composerImpl, 64, 1);
             }
             r.s_2.g(composerImpl, false, false, true, false);
@@ -136,7 +136,7 @@ public final class DorbeVioComposable extends ca.h_2 implements ba.e_2 {
                 }
             }
             DorbeVioFragment dorbeVioFragment = this.fragment;
-            DorbeVioFragment.TopBar(dorbeVioFragment, DorbeVioFragment.getLayoutViewModel(dorbeVioFragment), composer, 64);
+            DorbeVioFragment.OverviewScaffold(dorbeVioFragment, DorbeVioFragment.getLayoutViewModel(dorbeVioFragment), composer, 64);
             return;
         default:
             if ((i & 11) == 2) {

@@ -95,7 +95,7 @@ public final class FileResultCallback implements ActivityResultCallback {
                                 // The stream is not closed in this method; it is handed to
                                 // importLayout as is.
                                 if (openInputStream != null) {
-                                    ((DorbeVioViewModel) dorbeVioFragment2.layoutViewModel$delegate.getValue()).importLayout(openInputStream);
+                                    ((DorbeVioViewModel) dorbeVioFragment2.layoutViewModel.getValue()).importLayout(openInputStream);
                                     return;
                                 }
                                 return;

@@ -71,7 +71,7 @@ public final class OverviewDialogContent extends ca.h_2 implements ba.e_2 {
 					composerImpl3.o0(onValueChange);
 				}
 				composerImpl3.p(false);
-				DorbeVioFragment.IndicatorLine(fragment, str, (ba.c_2) onValueChange, null, false, null, composerImpl3, 262144, 28);
+				DorbeVioFragment.LayoutNameField(fragment, str, (ba.c_2) onValueChange, null, false, null, composerImpl3, 262144, 28);
 				return;
 			}
 		}

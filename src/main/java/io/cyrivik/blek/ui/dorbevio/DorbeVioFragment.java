@@ -108,6 +108,7 @@ import layout.Layout;
 public final class DorbeVioFragment extends x_2 {
 
     public static final int $stable;
+    public static final int defaultFlag = 0;
 
     public final p1_2 appStateViewModel;
     public final p1_2 layoutViewModel;
