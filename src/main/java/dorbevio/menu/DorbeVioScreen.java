@@ -3,7 +3,6 @@ package dorbevio.menu;
 import app.garravik.input.MutableStateAction;
 import app.garravik.input.ToggleComposable;
 import layout.Layout;
-import app.ui2.ComposeContentWrapper;
 
 import g0.b1_2;
 import g0.o2_2;
@@ -66,14 +65,14 @@ public final class DorbeVioScreen extends ca.h_2 implements ba.e_2 {
 				}
 				composerImpl2.p(false);
 				ba.a_2 onDismiss = (ba.a_2) dismissed;
-				ComposeContentWrapper composeContentWrapper = new ComposeContentWrapper(this.titleState, this.viewModel, this.columnCount, 17);
+				DeleteConfirmButton composeContentWrapper = new DeleteConfirmButton(this.titleState, this.viewModel, this.columnCount, 17);
 				ToggleComposable toggleComposable = new ToggleComposable(this.titleState, 3);
 				OverviewDialogContent overviewDialogContent = new OverviewDialogContent(this.fragment, this.titleState, 0);
 				t5.y_2.a(onDismiss, o5.a_2.l(composerImpl2, 1069136461, composeContentWrapper), null, o5.a_2.l(composerImpl2, -46831665, toggleComposable), o5.a_2.l(composerImpl2, -604815728, overviewDialogContent), null, null, dialogColor, 0L, null, composerImpl2, 27696, 868);
 			}
 			composerImpl2.p(false);
 			composerImpl2.b0(-1319352124);
-			Layout selectedLayout = DorbeVioFragment.getSelectedLayoutState(this.selectedTitleState);
+			Layout selectedLayout = DorbeVioFragment.getRenamingLayout(this.selectedTitleState);
 			String str = null;
 			// dialog for editing the layout name
 			if (selectedLayout != null) {
@@ -85,7 +84,7 @@ public final class DorbeVioScreen extends ca.h_2 implements ba.e_2 {
 				// the layout or name is null. It is seeded once, so typing is not reset by
 				// recomposition.
 				if (remembered == empty) {
-					Layout layoutForTitle = DorbeVioFragment.getSelectedLayoutState(editState);
+					Layout layoutForTitle = DorbeVioFragment.getRenamingLayout(editState);
 					if (layoutForTitle != null) {
 						str = layoutForTitle.name;
 					}

@@ -1,7 +1,6 @@
 package dorbevio.menu;
 
 import layout.Layout;
-import app.ui2.MultiTask;
 
 import g0.b1_2;
 import g0.o0_2;
@@ -64,7 +63,7 @@ public final class OverviewItemsBuilder extends ca.h_2 implements ba.g_2 {
 		boolean localValue2 = ((Boolean) ((g0.w_2) composer).i(local2)).booleanValue();
 		// The edit and open actions receive the layout's uid. The pin and delete actions store the
 		// layout itself into selectedState and pendingState.
-		DorbeVioFragment.LayoutSheet(fragment, layout, checked, !localValue2, new ItemClickAction(this.onEdit, layout, 0), new ItemClickAction(this.onOpen, layout, 1), new SelectItemAction(layout, this.selectedState, 0), new MultiTask(this.viewModel, layout, 15), new MultiTask(layout, this.fragment, 16), new SelectItemAction(layout, this.pendingState, 1), composer, 1073741832, 0);
+		DorbeVioFragment.LayoutSheet(fragment, layout, checked, !localValue2, new ItemClickAction(this.onEdit, layout, 0), new ItemClickAction(this.onOpen, layout, 1), new SelectItemAction(layout, this.selectedState, 0), new LayoutActions(this.viewModel, layout, 15), new LayoutActions(layout, this.fragment, 16), new SelectItemAction(layout, this.pendingState, 1), composer, 1073741832, 0);
 		return q9.m.a;
 	}
 
