@@ -17,8 +17,9 @@ public final class DelayedHideKeyboardJob extends v9.h_2 implements ba.e_2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Continuation<kotlin.Unit> a(Object value, Continuation<?> completion) {
-        return new DelayedHideKeyboardJob(controller, completion);
+        return (Continuation<kotlin.Unit>) (Object) new DelayedHideKeyboardJob(controller, completion);
     }
 
     @Override

@@ -19,8 +19,9 @@ public final class PersistLayoutJob extends v9.h_2 implements ba.e_2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Continuation<kotlin.Unit> a(Object value, Continuation<?> completion) {
-        return new PersistLayoutJob(model, entry, completion);
+        return (Continuation<kotlin.Unit>) (Object) new PersistLayoutJob(model, entry, completion);
     }
 
     @Override

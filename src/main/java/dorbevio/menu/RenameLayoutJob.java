@@ -19,8 +19,9 @@ public final class RenameLayoutJob extends v9.h_2 implements ba.e_2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Continuation<kotlin.Unit> a(Object value, Continuation<?> completion) {
-        return new RenameLayoutJob(model, entry, completion);
+        return (Continuation<kotlin.Unit>) (Object) new RenameLayoutJob(model, entry, completion);
     }
 
     @Override

@@ -23,8 +23,9 @@ public final class UserMessageEffect extends v9.h_2 implements ba.e_2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Continuation<kotlin.Unit> a(Object value, Continuation<?> completion) {
-        return new UserMessageEffect(host, text, model, message, completion);
+        return (Continuation<kotlin.Unit>) (Object) new UserMessageEffect(host, text, model, message, completion);
     }
 
     @Override
