@@ -1,11 +1,12 @@
 package r;
 
-/**
- * R8-outlined node-building steps: c = set the view configuration and hand out the skippable
- * updater; g = four ends (each a node end when its flag is true).
- */
+/** A data-class hashCode step under its shrunk name: b(value, acc, m) = (acc + Integer.hashCode(value)) * m. */
 public final class s_2 {
     private s_2() {
+    }
+
+    public static int b(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
     }
 
     public static g0.a2_2 c(g0.w_2 composer, androidx.compose.ui.platform.z1_2 configuration, app.flow.n5 setter, g0.w_2 updaterComposer) {

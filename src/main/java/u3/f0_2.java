@@ -1,28 +1,27 @@
 package u3;
 
-import android.os.Bundle;
-
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
+import android.os.Bundle;
 import androidx.navigation.NavOptions;
 
-/** androidx.navigation.NavController under its shrunk name: m navigate(id, args, options), p navigate(directions), q navigateUp. */
+/** Stands for androidx.navigation.NavController (wraps the real one): p = navigate(NavDirections), m = navigate(id, args, options), q = navigateUp. */
 public final class f0_2 {
-    public final NavController real;
+    public final NavController controller;
 
-    public f0_2(NavController real) {
-        this.real = real;
-    }
-
-    public void m(int id, Bundle args, NavOptions options) {
-        real.navigate(id, args, options);
+    public f0_2(NavController controller) {
+        this.controller = controller;
     }
 
     public void p(NavDirections directions) {
-        real.navigate(directions);
+        controller.navigate(directions);
+    }
+
+    public void m(int id, Bundle args, NavOptions options) {
+        controller.navigate(id, args, options);
     }
 
     public boolean q() {
-        return real.navigateUp();
+        return controller.navigateUp();
     }
 }

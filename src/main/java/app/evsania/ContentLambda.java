@@ -14,7 +14,7 @@ import q9.m;
  * Holds a call to owner with its arguments fixed, so it can be invoked later with only a composer.
  */
 public final class ContentLambda extends h_2 implements e_2 {
-   public final ComposableLambda owner;
+   public final ComposableLambdaImpl owner;
    public final Object first;
    public final Object second;
    public final Object third;
@@ -31,7 +31,7 @@ public final class ContentLambda extends h_2 implements e_2 {
       return m.a;
    }
 
-   public ContentLambda(ComposableLambda owner, Object first, Object second, Object third, Object fourth, int flags) {
+   public ContentLambda(ComposableLambdaImpl owner, Object first, Object second, Object third, Object fourth, int flags) {
       super(2);
       this.owner = owner;
       this.first = first;
