@@ -16,7 +16,7 @@ import runtime.NullChecks;
  */
 public final class FirstStartTracker {
     public static SharedPreferences preferences;
-    public static final SharedCompanion defaultLock = new SharedCompanion(null, 13);
+    public static final companions.UnitInstance defaultLock = new companions.UnitInstance(null, 13);
 
     public FirstStartTracker(Context context) {
         NullChecks.checkParameterNotNull(context, "context");

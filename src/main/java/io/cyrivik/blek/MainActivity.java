@@ -121,11 +121,11 @@ public final class MainActivity extends BaseInjectActivity {
 	 */
 	public static final Set topLevelDestinationIds = Sets.setOf(new Integer[]{Integer.valueOf(R.id.mouseKeyboardFragment), Integer.valueOf(R.id.multimediaControlFragment), Integer.valueOf(R.id.presenterControlFragment), Integer.valueOf(R.id.numpadControlFragment), Integer.valueOf(R.id.customControlFragment), Integer.valueOf(R.id.deviceListFragment), Integer.valueOf(R.id.dorbeVioFragment), Integer.valueOf(R.id.barcodeScannerFragment), Integer.valueOf(R.id.gamepadFragment)});
 	public ArrayList pendingItems;
-	public final ViewModelLazy settingsViewModel;
+	private final ViewModelLazy settingsViewModel;
 	public final ViewModelLazy startupViewModel;
 	public final ViewModelLazy billingViewModel;
-	public final ViewModelLazy appStateViewModel;
-	public final ViewModelLazy dorbeVioViewModel;
+	private final ViewModelLazy appStateViewModel;
+	private final ViewModelLazy dorbeVioViewModel;
 	public AppBarConfiguration appBarConfiguration;
 	public final LinkedHashMap cache;
 	public final SynchronizedLazyImpl navControllerHolder;
@@ -657,6 +657,10 @@ public final class MainActivity extends BaseInjectActivity {
 
 	public final NavController getNavController() {
 		return (NavController) this.navControllerHolder.getValue();
+	}
+
+	public final DorbeVioViewModel getDorbeVioViewModel() {
+		return (DorbeVioViewModel) this.dorbeVioViewModel.getValue();
 	}
 
 	public final SettingsViewModel getSettingsViewModel() {

@@ -1,0 +1,8 @@
+package app.lambdas;
+
+/** Stands for kotlin.jvm.internal.Lambda (the base of R8-merged lambda classes). */
+public abstract class ContinuationImpl extends kotlin.jvm.internal.Lambda {
+    public ContinuationImpl(int arity) {
+        super(arity);
+    }
+}
