@@ -1,7 +1,19 @@
 package app.injection;
 
 import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+
+import com.google.android.material.navigation.NavigationView;
+
+import app.garravik.input.CustomControlFragmentArgs;
+import io.cyrivik.blek.MainActivity;
+import io.cyrivik.gamepad.R;
 
 import androidx.lifecycle.u0_2;
 
@@ -140,6 +152,29 @@ public final class ControlFragmentObserver implements t6.a_2, u0_2 {
                 ((PresenterControlFragment) second).addLayoutItems((ViewGroup) first, (LayoutInflater) third, (GroupMessage) ButtonFactory.tonalStyle.getValue(), null);
                 return;
         }
+    }
+
+    /**
+     * Type 0 is the drawer's item listener (root the MainActivity, fragment its NavController,
+     * inflater the NavigationView): a starred custom layout opens the custom control screen with its
+     * layout id, any other item navigates as the options menu does; then the drawer closes.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        MainActivity activity = (MainActivity) this.root;
+        Integer layoutId = (Integer) activity.cache.get(item.getItemId());
+        boolean handled;
+        if (layoutId != null) {
+            ((NavController) this.fragment).navigate(R.id.customControlFragment, new CustomControlFragmentArgs(layoutId.intValue()).toBundle(), null);
+            handled = true;
+        } else {
+            handled = activity.onOptionsItemSelected(item);
+        }
+        ViewParent parent = ((NavigationView) this.inflater).getParent();
+        if (parent instanceof DrawerLayout) {
+            ((DrawerLayout) parent).closeDrawer((View) this.inflater);
+        }
+        return handled;
     }
 
     /**
