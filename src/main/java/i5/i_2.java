@@ -51,4 +51,6 @@ public final class i_2 {
     public static q9.c_2 q(Function0<?> initializer) {
         return new q9.i_2(initializer);
     }
+
+    public static final int[] p = com.google.android.material.R.styleable.MaterialAlertDialog;
 }
