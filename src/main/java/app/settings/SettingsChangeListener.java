@@ -6,7 +6,6 @@ import androidx.lifecycle.t0_2;
 
 import app.collections.EmptySetHolder;
 import app.common.UnitInstance;
-import app.gamepad.util.AppSupportUtils;
 import app.gamepad.util.CollectionUtils;
 import app.internal.Intrinsics;
 import app.sensors.AirMouseController;
@@ -82,7 +81,7 @@ public final class SettingsChangeListener implements SharedPreferences.OnSharedP
                 // A higher speed gives a smaller multiplier, with a floor of 5/1000. Speed 50
                 // gives 50/1000 = 0.05, and speed 98 gives max(2, 5)/1000 = 0.005.
                 // SettingsStartupSync uses the same formula, so keep the two matching.
-                settingsViewModel.controller.sensorMultiplier = AppSupportUtils.coerceAtLeast(100 - settingsState.airMouseSpeed, 5.0f) / 1000.0f;
+                settingsViewModel.controller.sensorMultiplier = Math.max(100 - settingsState.airMouseSpeed, 5.0f) / 1000.0f;
             } else if (Intrinsics.areEqual(key, "activate_dark_theme")) {
                 settingsState.useDarkTheme = sharedPreferences.getBoolean(key, false);
             } else if (Intrinsics.areEqual(key, "activate_outline_theme")) {
