@@ -1,7 +1,7 @@
 package app.garravik.input;
 
 /**
- * Zero-argument getter for an s3.b_2 taken from the fragment. Every kind returns the same value.
+ * Zero-argument getter for the CreationExtras taken from the fragment. Every kind returns the same value.
  */
 public final class FragmentStateLambda extends ca.h_2 implements ba.a_2 {
     public final int kind;
@@ -12,58 +12,58 @@ public final class FragmentStateLambda extends ca.h_2 implements ba.a_2 {
      * e0() is called on each request and nothing is cached, so the value reflects the fragment at
      * the moment n() runs.
      */
-    public final s3.b_2 getNavigatorState() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getNavigatorState() {
         switch (this.kind) {
             case 0:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 1:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 3:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 4:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 5:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 6:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 7:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 8:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 9:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 10:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 11:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 12:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 13:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 14:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 15:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 16:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 17:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 18:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 19:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 20:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 21:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 22:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             case 23:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.e0().a();
+                return this.fragment.e0().getDefaultViewModelCreationExtras();
         }
     }
 
