@@ -13,16 +13,16 @@ public final class DelegateSupplier extends ca.h_2 implements ba.a_2 {
 		this.delegate = delegate;
 	}
 
-	public final androidx.lifecycle.v1_2 getViewModelStore() {
+	public final androidx.lifecycle.ViewModelStoreOwner getViewModelStore() {
 		switch (kind) {
 			case 6: {
-				return (androidx.lifecycle.v1_2) delegate.n();
+				return (androidx.lifecycle.ViewModelStoreOwner) delegate.n();
 			}
 			case 7: {
-				return (androidx.lifecycle.v1_2) delegate.n();
+				return (androidx.lifecycle.ViewModelStoreOwner) delegate.n();
 			}
 			default: {
-				return (androidx.lifecycle.v1_2) delegate.n();
+				return (androidx.lifecycle.ViewModelStoreOwner) delegate.n();
 			}
 		}
 	}
@@ -50,7 +50,7 @@ public final class DelegateSupplier extends ca.h_2 implements ba.a_2 {
 	@Override
 	public final Object n() {
 		// Kinds 0–2 return TRUE, 3–5 return the delegate's result unchanged, 6 and above cast it
-		// to v1_2, throwing ClassCastException on any other type.
+		// to ViewModelStoreOwner, throwing ClassCastException on any other type.
 		switch (kind) {
 			case 0: {
 				return runAndReturnTrue();
