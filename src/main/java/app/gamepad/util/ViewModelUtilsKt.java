@@ -26,4 +26,10 @@ public final class ViewModelUtilsKt {
         };
         return new p1_2(new ViewModelLazy(viewModelClass, (Function0<ViewModelStore>) storeProducer, factory, extras));
     }
+
+    /** FragmentViewModelLazyKt.viewModels: the plain ViewModelLazy (store, extras, factory producers as createViewModelLazy). */
+    public static ViewModelLazy viewModels(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer,
+            Function0 factoryProducer) {
+        return (ViewModelLazy) createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer).lazy;
+    }
 }

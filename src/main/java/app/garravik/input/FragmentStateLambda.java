@@ -6,64 +6,64 @@ package app.garravik.input;
 public final class FragmentStateLambda extends ca.h_2 implements ba.a_2 {
     public final int kind;
 
-    public final androidx.fragment.app.x_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     /**
-     * e0() is called on each request and nothing is cached, so the value reflects the fragment at
+     * requireActivity() is called on each request and nothing is cached, so the value reflects the fragment at
      * the moment n() runs.
      */
     public final androidx.lifecycle.viewmodel.CreationExtras getNavigatorState() {
         switch (this.kind) {
             case 0:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 3:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 4:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 5:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 6:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 7:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 8:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 9:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 10:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 11:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 12:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 13:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 14:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 15:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 16:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 17:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 18:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 19:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 20:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 21:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 22:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 23:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.e0().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
@@ -125,7 +125,7 @@ public final class FragmentStateLambda extends ca.h_2 implements ba.a_2 {
         }
     }
 
-    public FragmentStateLambda(androidx.fragment.app.x_2 fragment, int kind) {
+    public FragmentStateLambda(androidx.fragment.app.Fragment fragment, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;

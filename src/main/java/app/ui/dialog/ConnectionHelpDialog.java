@@ -8,25 +8,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.q_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import alert.AlertBuilder;
-import common.DialogCompanion;
+import u3.b0_2;
 import app.connection.ConnectionViewModel;
 import app.injection.DialogActionListener;
 import input.DialogButtonListener;
 import app.garravik.input.FragmentOwnerProducer;
 import app.garravik.input.FragmentStateLambda;
-import lang.Intrinsics;
-import reflect.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.gamepad.util.ViewModelUtilsKt;
 
 /**
  * Shows help text chosen by helpId, with a neutral report button and a positive close button.
  */
-public final class ConnectionHelpDialog extends DialogFragment {
-    public static final DialogCompanion companion = new DialogCompanion(null, 22);
+public final class ConnectionHelpDialog extends q_2 {
+    /** The companion's newInstance: the dialog with the help text's id as argument "id". */
+    public static final class Companion {
+        public static ConnectionHelpDialog newInstance(int helpId) {
+            ConnectionHelpDialog dialog = new ConnectionHelpDialog();
+            Bundle arguments = new Bundle();
+            arguments.putInt("id", helpId);
+            dialog.setArguments(arguments);
+            return dialog;
+        }
+    }
+
+    public static final b0_2 companion = new b0_2(null, 22);
     public Integer helpId;
     public final ViewModelLazy viewModel;
 

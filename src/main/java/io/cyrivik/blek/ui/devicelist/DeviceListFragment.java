@@ -1,6 +1,6 @@
 package io.cyrivik.blek.ui.devicelist;
 
-import app.snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -52,6 +52,8 @@ import app.runtime.Intrinsics;
  * throws an uninitialized-property error.
  */
 public final class DeviceListFragment extends x_2 {
+    /** The companion value that the dialog listeners read to load this class. */
+    public static final int defaultValue = 0;
     public FragmentDeviceListBinding binding;
     public final p1_2 viewModel;
     public ConnectionModeAdapter connectionAdapter;
@@ -72,7 +74,7 @@ public final class DeviceListFragment extends x_2 {
     public final void showSnackbar(int text) {
         View view = e0().findViewById(android.R.id.content);
         Intrinsics.checkNotNull(view);
-        Snackbar.makeFromResId(view, text).show();
+        Snackbar.make(view, text, Snackbar.LENGTH_LONG).show();
     }
 
     @Override  // androidx.fragment.app.x_2
