@@ -101,4 +101,9 @@ public final class o_2 {
             return false;
         }
     }
+
+    /** TouchCallbacks.clickButton$default: mask bit 2 means down was left at its default (false). */
+    public static kotlinx.coroutines.Job H(app.garravik.input.TouchCallbacks callbacks, byte button, boolean down, int mask, Object unused) {
+        return callbacks.clickButton(button, (mask & 2) != 0 ? false : down);
+    }
 }
