@@ -32,7 +32,7 @@ public final class ShowPopupCoroutine extends h_2 implements e_2 {
         // Runs the body right away on a fresh instance and always returns the unit value, never a
         // suspension marker.
         ShowPopupCoroutine coroutine = new ShowPopupCoroutine(this.popup, this.text, (kotlin.coroutines.Continuation) continuation);
-        q9.m unit = q9.m.a;
+        kotlin.Unit unit = q9.m.a;
         coroutine.f(unit);
         return unit;
     }

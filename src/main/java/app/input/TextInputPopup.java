@@ -12,11 +12,7 @@ import io.cyrivik.gamepad.R;
 import j5.o_2;
 
 import app.coroutines.internal.g0_2;
-import app.coroutines.internal.h1_2;
-import app.coroutines.internal.q_2;
-import app.coroutines.internal.y0_2;
 
-import qa.c_2;
 import qa.n_2;
 
 import app.gamepad.util.l6_2;
@@ -32,10 +28,10 @@ import ui.bindings.ShortcutButtonBinding;
 public final class TextInputPopup {
     public final View anchor;
     public ShortcutButtonBinding binding;
-    public y0_2 job;
+    public kotlinx.coroutines.Job job;
     public final long delayMillis = 1000;
     public PopupWindow popupWindow;
-    public final c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public StringBuffer textBuffer;
 
     public TextInputPopup(LayoutInflater inflater, View anchor) {
@@ -51,10 +47,10 @@ public final class TextInputPopup {
             // -2 is WRAP_CONTENT, so the popup is sized to the card.
             this.popupWindow = new PopupWindow(this.binding.getCard(), -2, -2);
             this.textBuffer = new StringBuffer();
-            q_2 parentJob = p6_2.a();
-            sa.d defaultDispatcher = g0_2.a;
-            ma.d mainDispatcher = n_2.a;
-            this.scope = (c_2) l6_2.b(l6_2.u((h1_2) parentJob, mainDispatcher));
+            kotlinx.coroutines.CompletableJob parentJob = p6_2.a();
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = g0_2.a;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = n_2.a;
+            this.scope = l6_2.b(l6_2.u(parentJob, mainDispatcher));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text)));
@@ -65,7 +61,7 @@ public final class TextInputPopup {
      * afterwards. It also works when job is null.
      */
     public final void dismiss() {
-        y0_2 job = this.job;
+        kotlinx.coroutines.Job job = this.job;
         if (job != null) {
             l6_2.d(job, null, 1, null);
         }

@@ -3,7 +3,7 @@ package app.gamepad.util;
 import java.io.File;
 import kotlin.io.FilesKt;
 
-/** R8-merged Kotlin helpers under their shrunk name (u: the int boxed). */
+/** R8-merged Kotlin helpers under their shrunk name (u: the int boxed; a: SupervisorJob()). */
 public final class p6_2 {
     private p6_2() {
     }
@@ -14,5 +14,9 @@ public final class p6_2 {
 
     public static byte[] w(File file) {
         return FilesKt.readBytes(file);
+    }
+
+    public static kotlinx.coroutines.CompletableJob a() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 }
