@@ -15,7 +15,7 @@ import app.connection.ConnectionViewModel;
 import app.garravik.input.FragmentOwnerProducer;
 import app.garravik.input.FragmentStateLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.StaticHelpers;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.c_2;
 import androidx.recyclerview.widget.g_2;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.DiffAdapterFactory;
 

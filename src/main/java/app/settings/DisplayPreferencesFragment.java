@@ -7,7 +7,7 @@ import app.dialog.AlertDialogBuilder;
 import app.garravik.input.DialogClickListener;
 import app.garravik.input.IndexSelectionListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import internal.KeyboardLayoutOption;
 

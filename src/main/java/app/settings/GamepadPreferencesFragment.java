@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.preference.Preference;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.cyrivik.gamepad.R;
 

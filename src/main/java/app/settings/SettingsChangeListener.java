@@ -7,7 +7,7 @@ import androidx.lifecycle.t0_2;
 import app.collections.EmptySetHolder;
 import app.common.UnitInstance;
 import app.gamepad.util.CollectionUtils;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sensors.AirMouseController;
 
 import io.cyrivik.blek.ui.settings.SettingsViewModel;

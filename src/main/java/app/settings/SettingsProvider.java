@@ -8,7 +8,7 @@ import app.common.UnitInstance;
 import app.connection.ConnectionHelpStep;
 import app.functions.Disposable;
 import app.injection.FirstStartTracker;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ContinuationImpl;
 
 /**

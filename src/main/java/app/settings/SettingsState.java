@@ -2,7 +2,7 @@ package app.settings;
 
 import app.ui2.RenderUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.StaticHelpers;
 

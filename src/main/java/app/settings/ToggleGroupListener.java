@@ -3,7 +3,7 @@ package app.settings;
 import androidx.fragment.app.u_2;
 
 import app.helpers.StaticHelpers;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget.ButtonCheckedListener;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;

@@ -9,7 +9,7 @@ import androidx.fragment.app.n0_2;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.x_2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both rating buttons. Mode 0 is the rate button and any other mode is

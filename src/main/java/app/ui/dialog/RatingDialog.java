@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import alert.AlertBuilder;
 import alert.AlertParams;
 import input.DialogButtonListener;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppHelper;
 
 /**
