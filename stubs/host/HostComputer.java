@@ -1,3 +1,4 @@
+// Stand-in (not app code): the host computer at the other end of classic Bluetooth HID, for Robolectric.
 package host;
 
 import android.bluetooth.BluetoothAdapter;
