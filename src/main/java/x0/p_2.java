@@ -11,6 +11,9 @@ public final class p_2 {
     /** Color.Transparent. */
     public static final long d = androidx.compose.ui.graphics.ColorKt.Color(0x00000000);
 
+    /** Color.Unspecified. */
+    public static final long i = 16L;
+
     public final long a;
 
     public p_2(long value) {

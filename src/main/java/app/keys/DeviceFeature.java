@@ -7,12 +7,12 @@ import ca.h_2;
 
 import d2.b_2;
 
-import layout.ButtonMessage;
+import app.proto.model.ItemListMessage;
 import app.proto.model.GroupMessage;
-import layout.KeyAction;
+import app.proto.model.VariantMessage;
 import app.proto.model.NodeMessage;
-import layout.StyleMessage;
-import layout.TouchpadMessage;
+import app.proto.model.ButtonLayoutSpec;
+import app.proto.model.ControlClickListener;
 
 import app.garravik.input.ButtonFactory;
 
@@ -266,19 +266,19 @@ public final class DeviceFeature extends h_2 implements ba.a_2 {
          // The int array in each button holds the codes it sends.
          entries[0] = ButtonFactory.createGroupModel(0.5F, 0, true, new NodeMessage[]{ButtonFactory.createButtonModel(2, "Mute", new int[]{ButtonFactory.KEY_MUTE}, false, 0, 12, 1.0F, false, 152), ButtonFactory.createButtonModel(2, "Vol-", new int[]{ButtonFactory.KEY_VOLUME_DOWN}, false, 0, 11, 1.0F, false, 152), ButtonFactory.createButtonModel(2, "Vol+", new int[]{ButtonFactory.KEY_VOLUME_UP}, false, 0, 10, 1.0F, false, 152), ButtonFactory.createButtonModel(3, "Speech input", new int[]{0}, false, Color.parseColor("#ff5722"), 15, 0.0F, false, 200), ButtonFactory.createButtonModel(2, "Prev", new int[]{ButtonFactory.KEY_PREVIOUS}, false, 0, 9, 1.0F, true, 24), ButtonFactory.createButtonModel(2, "Next", new int[]{ButtonFactory.KEY_NEXT}, false, 0, 8, 1.0F, false, 152), ButtonFactory.createButtonModel(2, "Rewind", new int[]{ButtonFactory.KEY_REWIND}, false, 0, 7, 1.0F, false, 152), ButtonFactory.createButtonModel(2, "Fast Forward", new int[]{ButtonFactory.KEY_FAST_FORWARD}, false, 0, 6, 1.0F, false, 152)});
          NodeMessage touchpadNode = new NodeMessage();
-         StyleMessage touchpadStyle = new StyleMessage();
-         touchpadStyle.weight = 2.0F;
-         touchpadStyle.color = -1;
-         touchpadNode.style = touchpadStyle;
-         TouchpadMessage touchpad = new TouchpadMessage();
-         touchpad.inverted = false;
+         ButtonLayoutSpec touchpadStyle = new ButtonLayoutSpec();
+         touchpadStyle.grow = 2.0F;
+         touchpadStyle.gravity = -1;
+         touchpadNode.extra = touchpadStyle;
+         ControlClickListener touchpad = new ControlClickListener();
+         touchpad.invertScrolling = false;
          touchpad.tapEnabled = true;
          touchpad.dragLock = false;
          touchpad.scrollEnabled = true;
          // caseId 3 goes with TouchpadMessage content, as caseId 2 goes with the ButtonMessage
          // built in the default branch.
          touchpadNode.caseId = 3;
-         touchpadNode.content = touchpad;
+         touchpadNode.payload = touchpad;
          entries[1] = touchpadNode;
          entries[2] = ButtonFactory.createGroupModel(1.0F, 0, true, new NodeMessage[]{ButtonFactory.createButtonModel(1, "↑", new int[]{19}, false, 0, 4, 0.0F, false, 216), ButtonFactory.createButtonModel(1, "←", new int[]{21}, false, 0, 2, 0.0F, true, 88), ButtonFactory.createButtonModel(2, "OK", new int[]{ButtonFactory.KEY_OK}, false, 0, 0, 0.0F, false, 248), ButtonFactory.createButtonModel(1, "→", new int[]{22}, false, 0, 3, 0.0F, false, 216), ButtonFactory.createButtonModel(1, "↓", new int[]{20}, false, 0, 5, 0.0F, true, 88)});
          entries[3] = ButtonFactory.createGroupModel(0.5F, 0, true, new NodeMessage[]{ButtonFactory.createButtonModel(2, "Play/Pause", new int[]{ButtonFactory.KEY_PLAY_PAUSE}, false, Color.parseColor("#8BC34A"), 0, 1.0F, false, 168)});
@@ -311,39 +311,39 @@ public final class DeviceFeature extends h_2 implements ba.a_2 {
          firstRow[0] = ButtonFactory.createButtonModel(1, "Black screen", new int[]{56}, false, Color.parseColor("#403E3D"), 14, 1.0F, false, 136);
          // Built by hand instead of through createButtonModel so the button carries these two
          // KeyAction entries.
-         KeyAction[] actions = {ButtonFactory.keyAction(135), ButtonFactory.keyAction(111)};
+         VariantMessage[] actions = {ButtonFactory.keyAction(135), ButtonFactory.keyAction(111)};
          int startColor = Color.parseColor("#8BC34A");
          NodeMessage startNode = new NodeMessage();
-         startNode.id = fa.d.i.b();
-         StyleMessage startStyle = new StyleMessage();
-         startStyle.weight = 1.0F;
-         startStyle.enabled = false;
-         startStyle.color = 4;
-         startNode.style = startStyle;
-         ButtonMessage startButton = new ButtonMessage();
+         startNode.flags = fa.d.i.b();
+         ButtonLayoutSpec startStyle = new ButtonLayoutSpec();
+         startStyle.grow = 1.0F;
+         startStyle.wrap = false;
+         startStyle.gravity = 4;
+         startNode.extra = startStyle;
+         ItemListMessage startButton = new ItemListMessage();
          startButton.kind = 0;
-         startButton.label = "Start presentation";
-         startButton.color = startColor;
-         startButton.icon = 12;
-         startButton.actions = actions;
+         startButton.title = "Start presentation";
+         startButton.limit = startColor;
+         startButton.offset = 12;
+         startButton.items = actions;
          startNode.caseId = 2;
-         startNode.content = startButton;
+         startNode.payload = startButton;
          firstRow[1] = startNode;
          entries[0] = ButtonFactory.createGroupModel(0.5F, 0, true, firstRow);
          entries[1] = ButtonFactory.createGroupModel(3.0F, 0, true, new NodeMessage[]{ButtonFactory.createButtonModel(1, "Prev", new int[]{92}, false, 0, 2, 1.0F, false, 152), ButtonFactory.createButtonModel(1, "Next", new int[]{93}, false, 0, 3, 1.0F, false, 152)});
          // Same touchpad settings as the media layout.
          NodeMessage touchpadNode = new NodeMessage();
-         StyleMessage touchpadStyle = new StyleMessage();
-         touchpadStyle.weight = 2.0F;
-         touchpadStyle.color = -1;
-         touchpadNode.style = touchpadStyle;
-         TouchpadMessage touchpad = new TouchpadMessage();
-         touchpad.inverted = false;
+         ButtonLayoutSpec touchpadStyle = new ButtonLayoutSpec();
+         touchpadStyle.grow = 2.0F;
+         touchpadStyle.gravity = -1;
+         touchpadNode.extra = touchpadStyle;
+         ControlClickListener touchpad = new ControlClickListener();
+         touchpad.invertScrolling = false;
          touchpad.tapEnabled = true;
          touchpad.dragLock = false;
          touchpad.scrollEnabled = true;
          touchpadNode.caseId = 3;
-         touchpadNode.content = touchpad;
+         touchpadNode.payload = touchpad;
          entries[2] = touchpadNode;
          group.entries = entries;
          return group;

@@ -6,13 +6,13 @@ import android.graphics.drawable.InsetDrawable
 import android.view.ContextThemeWrapper
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.style.ButtonStyle
+import app.keys.DeviceFeature
 import codes.IconCodes
 import com.google.android.material.button.MaterialButton
 import flex.FlexLayoutParams
 import flex.FlexboxLayoutParams
 import io.cyrivik.gamepad.R
-import model.ActionMessage
+import app.proto.model.VariantMessage as ActionMessage
 import app.proto.model.ButtonLayoutSpec
 import app.proto.model.CountMessage
 import app.proto.model.GroupMessage
@@ -30,9 +30,9 @@ object ButtonFactory {
     /**
      * Each style is built on first access, not when the object is first loaded.
      */
-    val filledStyle by lazy { ButtonStyle(style = ButtonStyle.MENU_ACTION) }
-    val tonalStyle by lazy { ButtonStyle(style = ButtonStyle.GAMEPAD_SHOULDER_N_L1) }
-    val outlinedStyle by lazy { ButtonStyle(style = ButtonStyle.ANDROID) }
+    @JvmField val filledStyle = q9.i_2(DeviceFeature.MEDIA_LAYOUT)
+    @JvmField val tonalStyle = q9.i_2(DeviceFeature.PRESENTATION_LAYOUT)
+    @JvmField val outlinedStyle = q9.i_2(DeviceFeature.NUMPAD_LAYOUT)
 
     const val EVENT_CODE_64 = 64
     const val EVENT_CODE_65 = 65
@@ -47,6 +47,7 @@ object ButtonFactory {
     const val EVENT_CODE_547 = 547
 
     // Action carrying all given key codes as one packed payload (case 2)
+    @JvmStatic
     fun packedAction(vararg keyCodes: Int): ActionMessage {
         val action = ActionMessage()
         val packed = PackedIntsMessage()
@@ -58,6 +59,7 @@ object ButtonFactory {
         return action
     }
 
+    @JvmStatic
     fun applyToButton(button: MaterialButton, buttonData: NodeMessage) {
         button.tag = buttonData
         val iconName = buttonData.entityValue
@@ -95,6 +97,7 @@ object ButtonFactory {
      * Event type 1 packs key codes, 2 stores a count, 3 stores the raw Int. With isInner, each key
      * code gets its own action; otherwise one action carries them.
      */
+    @JvmStatic
     fun createButtonModel(
         eventType: Int,
         templateName: String,
@@ -180,6 +183,7 @@ object ButtonFactory {
     /**
      * The marking is stored as the group's gravity and the flag becomes mode 1 or 0.
      */
+    @JvmStatic
     fun createGroupModel(weight: Float, marking: Int, flag: Boolean, childrenNodes: Array<NodeMessage>): NodeMessage {
         val node = NodeMessage()
         node.id = Random.nextInt()
@@ -188,17 +192,18 @@ object ButtonFactory {
         spec.order = 4
         node.extra = spec
         val group = GroupMessage()
-        group.gravity = marking
-        group.mode = if (flag) { 1 } else { 0 }
-        group.defaultScale = 2
-        group.weightMode = 4
-        group.textEmphasis = 5
-        group.children = childrenNodes
+        group.mode = marking
+        group.weight = if (flag) { 1 } else { 0 }
+        group.level = 2
+        group.color = 4
+        group.size = 5
+        group.entries = childrenNodes
         node.caseId = 1
         node.payload = group
         return node
     }
 
+    @JvmStatic
     fun createMaterialButton(
         context: Context,
         style: Int,
@@ -248,6 +253,7 @@ object ButtonFactory {
      * A width of 0 or less means WRAP_CONTENT; otherwise it is in dp, e.g. 40 at density 2.0 gives
      * 80px.
      */
+    @JvmName("linearParamsOf")
     fun ButtonLayoutSpec.toLinearParams(context: Context): FlexLayoutParams =
         FlexLayoutParams(
             if (width > 0) { dpToPx(width, context) } else { ViewGroup.LayoutParams.WRAP_CONTENT }
@@ -263,6 +269,7 @@ object ButtonFactory {
             setMargins(marginA, marginA, marginA, marginA)
         }
 
+    @JvmName("frameParamsOf")
     fun ButtonLayoutSpec.toFrameParams(context: Context): FlexboxLayoutParams =
         FlexboxLayoutParams(
             if (width > 0) { dpToPx(width, context) } else { ViewGroup.LayoutParams.WRAP_CONTENT }
@@ -278,5 +285,48 @@ object ButtonFactory {
     /**
      * The result is truncated, e.g. 3dp at density 1.5 gives 4.5, stored as 4px.
      */
+    @JvmStatic
     fun dpToPx(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density).toInt()
+
+    /** The layout params of a node in the editor's list (Java and plain-call form of toLinearParams). */
+    @JvmStatic
+    fun toLinearParams(spec: ButtonLayoutSpec, context: Context): FlexLayoutParams = spec.toLinearParams(context)
+
+    /** The layout params of a node in a drawn layout's FlexboxLayout (Java and plain-call form of toFrameParams). */
+    @JvmStatic
+    fun toFrameParams(spec: ButtonLayoutSpec, context: Context): FlexboxLayoutParams = spec.toFrameParams(context)
+
+    /** An action that presses and releases one key (the preset layouts' cycling actions). */
+    @JvmStatic
+    fun keyAction(keyCode: Int): ActionMessage = packedAction(keyCode)
+
+    /**
+     * createButtonModel with Kotlin's default-argument mask as the preset layouts call it: a set bit
+     * takes that parameter's default (bit 3 isInner, 4 labelMode, 5 iconValue, 6 weight, 7 newLine).
+     */
+    @JvmStatic
+    fun createButtonModel(
+        eventType: Int, templateName: String, keyCodes: IntArray, isInner: Boolean, labelMode: Int,
+        iconValue: Int, weight: Float, newLine: Boolean, mask: Int,
+    ): NodeMessage = createButtonModel(
+        eventType, templateName, keyCodes,
+        if (mask and 8 != 0) false else isInner,
+        if (mask and 16 != 0) 0 else labelMode,
+        if (mask and 32 != 0) 1 else iconValue,
+        if (mask and 64 != 0) 0f else weight,
+        if (mask and 128 != 0) false else newLine,
+    )
+
+    /** Consumer-control usages of the preset media buttons. */
+    const val KEY_MENU = EVENT_CODE_64
+    const val KEY_OK = EVENT_CODE_65
+    const val KEY_FAST_FORWARD = EVENT_CODE_179
+    const val KEY_REWIND = EVENT_CODE_180
+    const val KEY_NEXT = EVENT_CODE_181
+    const val KEY_PREVIOUS = EVENT_CODE_182
+    const val KEY_PLAY_PAUSE = EVENT_CODE_205
+    const val KEY_MUTE = EVENT_CODE_226
+    const val KEY_VOLUME_UP = EVENT_CODE_233
+    const val KEY_VOLUME_DOWN = EVENT_CODE_234
+    const val KEY_HOME = EVENT_CODE_547
 }

@@ -18,6 +18,9 @@ public final class ControlClickListener extends ProtoMessage {
     public boolean scrollbarRight = false;
     public boolean invertScrolling = false;
     public boolean tapEnabled = true;
+    /** Preset touchpad options (not stored with the message). */
+    public boolean dragLock = false;
+    public boolean scrollEnabled = true;
 
     public ControlClickListener() { cachedSize = -1; }
 

@@ -1,0 +1,22 @@
+package flex;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+/** FlexboxLayoutManager.LayoutParams (items of the layout editor's flexbox RecyclerView), wrap-content high, with Kotlin property names. */
+public class FlexLayoutParams extends FlexboxLayoutManager.LayoutParams {
+    public FlexLayoutParams(int width) {
+        super(width, WRAP_CONTENT);
+    }
+
+    public boolean getWrapBefore() {
+        return isWrapBefore();
+    }
+
+    public float getFlexBasis() {
+        return getFlexBasisPercent();
+    }
+
+    public void setFlexBasis(float basis) {
+        setFlexBasisPercent(basis);
+    }
+}
