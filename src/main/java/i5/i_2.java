@@ -53,4 +53,9 @@ public final class i_2 {
     }
 
     public static final int[] p = com.google.android.material.R.styleable.MaterialAlertDialog;
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity). */
+    public static Object e(Object value, int arity) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
+    }
 }

@@ -187,7 +187,7 @@ class ActionDispatcher(
                 j5.o_2.n(event, "event")
 
                 // The delegate's result must be an n9.g_2, or the cast throws.
-                return (this.target as ba.e_2).Y(state, event) as n9.g_2
+                return (this.target as ba.e_2).Y(state, event) as app.input.TransitionTo
             }
 
             else -> {
@@ -195,7 +195,7 @@ class ActionDispatcher(
                 // target. Any element that differs from its counterpart gives Int.MIN_VALUE, and
                 // later +1 steps still leave the sum far below any real count.
                 val count = (p1 as Number).toInt()
-                val element = p2 as t9.f_2
+                val element = p2 as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
                 val senderScopeElement = (this.target as pa.w_2).m_2.c(key)
 
@@ -252,7 +252,7 @@ class ActionDispatcher(
                 }
                 if (isPressed != null) {
                     val fragment = this.target as ButtonEditFragment
-                    fragment.n0.b(0, fragment.s0().f, isPressed)
+                    fragment.dispatcher.onButtonPressed(0, fragment.viewModel.button, isPressed)
                 }
 
                 // Returns false, so the event stays unconsumed.
@@ -264,7 +264,7 @@ class ActionDispatcher(
                 when (event.action) {
                     // On down, B0 receives the view before the pressed state is sent.
                     MotionEvent.ACTION_DOWN -> {
-                        (this.target as e9.s1_2).B0(v)
+                        (this.target as app.garravik.input.LayoutEditBaseFragment).performHapticTick(v)
                         isPressed = true
                     }
 
@@ -273,10 +273,10 @@ class ActionDispatcher(
                     }
                 }
                 if (isPressed != null) {
-                    val fragment = this.target as e9.s1_2
+                    val fragment = this.target as app.garravik.input.LayoutEditBaseFragment
                     // The view's tag must hold a d9.h_2, or the cast throws.
-                    val layoutItem = v.tag as d9.h_2
-                    fragment.r0.b(layoutItem.l, layoutItem.F(), isPressed)
+                    val layoutItem = v.tag as app.proto.model.NodeMessage
+                    fragment.dispatcher.onButtonPressed(layoutItem.flags, layoutItem.entityValue, isPressed)
                 }
 
                 return false
@@ -288,7 +288,7 @@ class ActionDispatcher(
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         v.isActivated = !v.isActivated
-                        (this.target as SettingsViewModel).h(v.isActivated)
+                        (this.target as SettingsViewModel).setSensorEnabled(v.isActivated)
                         hasConsumed = true
                     }
 
@@ -297,7 +297,7 @@ class ActionDispatcher(
                         // as momentary. Example: down at 1000 and up at 1150 leaves it toggled; up
                         // at 1300 turns it off.
                         if (event.eventTime - event.downTime > 200L) {
-                            (this.target as SettingsViewModel).h(false)
+                            (this.target as SettingsViewModel).setSensorEnabled(false)
                             v.isActivated = false
                         }
                         hasConsumed = true
@@ -362,10 +362,10 @@ class ActionDispatcher(
             11 -> {
                 if ((`$changed` and 0b0000_1011) != 0b0000_0010 || !(`$composer` as g0.w_2).y()) {
                     val status =
-                        g7.s0_2.x((this.target as BarcodeScannerFragment).u0().g, `$composer`)
+                        g7.s0_2.x((this.target as BarcodeScannerFragment).settingsViewModel.selectedLayouts, `$composer`)
 
                     val status2 =
-                        p5_2.p((this.target as BarcodeScannerFragment).r0().m_2, null, `$composer`)
+                        p5_2.p((this.target as BarcodeScannerFragment).mouseKeyboardViewModel.connectionFlow, null, `$composer`)
 
                     m6.c_2.a(
                         null,

@@ -7,4 +7,9 @@ public class d {
     public d(androidx.compose.ui.Alignment real) {
         this.real = real;
     }
+
+    /** align(size, space, layoutDirection) on packed IntSizes, giving a packed IntOffset. */
+    public long a(long size, long space, g2.j_2 layoutDirection) {
+        return (Long) g0.Lib.callOn(real, "align-KFBX0sM", size, space, layoutDirection.real);
+    }
 }

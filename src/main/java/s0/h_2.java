@@ -15,4 +15,9 @@ public final class h_2 {
         return new k_2(ComposedModifierKt.composed(k_2.real(modifier), inspectorInfo.real,
                 (Function3) n0.Adapt.toApp(factory)));
     }
+
+    /** composer.materialize(modifier): expands composed elements with the real composer. */
+    public static k_2 c(g0.g_2 composer, k_2 modifier) {
+        return new k_2(ComposedModifierKt.materializeModifier(g0.w_2.of(composer).real, k_2.real(modifier)));
+    }
 }

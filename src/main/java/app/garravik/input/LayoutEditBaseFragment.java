@@ -38,6 +38,8 @@ public abstract class LayoutEditBaseFragment extends BaseControlFragment {
     public final ControlChangeListener changeListener = new ControlChangeListener(this, 1);
     public final androidx.activity.result.ActivityResultLauncher activityLauncher = registerForActivityResult(new ResultContract(), new MultiCallback(this, 6));
     public final ActionDispatcher settingsCallback = new ActionDispatcher(this, 13);
+    /** Sends the actions of the drawn buttons (s.ActionDispatcher kind 13). */
+    public final FragmentActionDispatcher dispatcher = new FragmentActionDispatcher(this, 1);
 
     /**
      * Builds one FlexboxLayout for layout and appends it to parent. Nested groups recurse with the

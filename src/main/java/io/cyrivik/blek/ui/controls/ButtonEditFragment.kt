@@ -125,6 +125,10 @@ class ButtonEditFragment : x_2() {
     val args: ButtonEditFragmentArgs get() = argsLazy.value as ButtonEditFragmentArgs
     val viewModel: ButtonEditViewModel get() = buttonEditLazy.value as ButtonEditViewModel
 
+    /** Sends the edited button's actions for the test-send button (s.ActionDispatcher kind 12). */
+    @JvmField
+    val dispatcher = app.garravik.input.FragmentActionDispatcher(this, 0)
+
     lateinit var functionsAdapter: ShortcutListAdapter
 
     override fun L(savedInstanceState: Bundle?) {

@@ -1,0 +1,5 @@
+package k1;
+
+/** A modifier-local consumer element under its shrunk name. */
+public interface i0_2 {
+}
