@@ -27,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import host.HostComputer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -38,16 +40,26 @@ import static org.robolectric.Shadows.shadowOf;
  * from -Dactions, separated by ';':
  *   tap:ID|TEXT  longpress:ID|TEXT  type:ID|TEXT=WORDS  drawer  menu:TITLE  back  wait:MS  restart
  * After each it prints the visible screen (views with ids, texts, states) and writes a PNG of the
- * window to target/start/. Not a test: normal test runs leave it out.
+ * window to target/start/, then the reports the host computer received since the last step.
+ * -Dhosts=N bonds N hosts (default 1); -Dclassic=true gives the phone classic HID, else it uses BLE.
+ * Not a test: normal test runs leave it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartCommand {
     private ActivityController<Activity> controller;
     private int step;
+    private HostComputer host;
+    private int reportsShown;
 
     @Test
     public void run() throws Exception {
+        int hosts = Integer.getInteger("hosts", 1);
+        String[] addresses = new String[hosts];
+        for (int i = 0; i < hosts; i++) {
+            addresses[i] = String.format("00:1A:7D:DA:71:%02X", i + 1);
+        }
+        host = Hosts.setUp(Boolean.getBoolean("classic"), addresses);
         controller = AppStarter.start();
         show("start");
         String actions = System.getProperty("actions", "");
@@ -225,6 +237,11 @@ public class StartCommand {
         }
         System.out.print(out);
         writePng(action);
+        synchronized (host.reports) {
+            for (; reportsShown < host.reports.size(); reportsShown++) {
+                System.out.println("    host received: " + host.reports.get(reportsShown));
+            }
+        }
         step++;
     }
 

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
-import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
@@ -22,9 +20,10 @@ import app.hid3.HidKeyboard;
 
 import host.HostComputer;
 
+import start.Hosts;
+
 import io.cyrivik.blehid.ClassicHidService;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -55,15 +54,8 @@ public class ClassicHidServiceTest {
     @Test
     public void registersConnectsTheLastHostAndSendsReports() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice host = adapter.getRemoteDevice(HOST);
-        shadowOf(host).setName("Computer");
-        shadowOf(host).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(adapter).setBondedDevices(Collections.singleton(host));
-        HostComputer computer = new HostComputer(app, adapter);
-        shadowOf(adapter).setProfileProxy(BluetoothProfile.HID_DEVICE, computer.proxy);
+        HostComputer computer = Hosts.setUp(true, HOST);
+        BluetoothDevice host = app.getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice(HOST);
         app.getSharedPreferences("server_settings", 0).edit().putString("last_used_device", HOST).commit();
 
         Intent intent = new Intent(app, ClassicHidService.class).putExtra("input_type", 1);

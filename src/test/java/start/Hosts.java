@@ -1,0 +1,60 @@
+package start;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ServiceInfo;
+
+import host.HostComputer;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The phone's Bluetooth as the start command and the tests need it: the adapter on, the given
+ * hosts bonded ("Computer 1", "Computer 2", ...) and the host stand-in behind the HID_DEVICE
+ * profile. With classic set, the phone also holds the system's HID device service, which is how
+ * the app decides between classic HID and BLE.
+ */
+public final class Hosts {
+    private Hosts() {
+    }
+
+    public static HostComputer setUp(boolean classic, String... addresses) {
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setEnabled(true);
+        Set<BluetoothDevice> bonded = new LinkedHashSet<>();
+        for (int i = 0; i < addresses.length; i++) {
+            BluetoothDevice host = adapter.getRemoteDevice(addresses[i]);
+            shadowOf(host).setName("Computer " + (i + 1));
+            shadowOf(host).setBondState(BluetoothDevice.BOND_BONDED);
+            bonded.add(host);
+        }
+        shadowOf(adapter).setBondedDevices(bonded);
+        HostComputer computer = new HostComputer(app, adapter);
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.HID_DEVICE, computer.proxy);
+        if (classic) {
+            PackageInfo bluetooth = new PackageInfo();
+            bluetooth.packageName = "com.android.bluetooth";
+            bluetooth.applicationInfo = new ApplicationInfo();
+            bluetooth.applicationInfo.packageName = bluetooth.packageName;
+            ServiceInfo service = new ServiceInfo();
+            service.packageName = bluetooth.packageName;
+            service.name = "com.android.bluetooth.hid.HidDeviceService";
+            service.applicationInfo = bluetooth.applicationInfo;
+            bluetooth.services = new ServiceInfo[]{service};
+            shadowOf(app.getPackageManager()).installPackage(bluetooth);
+        }
+        return computer;
+    }
+}
