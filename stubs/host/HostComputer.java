@@ -1,11 +1,16 @@
-// Stand-in (not app code): the host computer at the other end of classic Bluetooth HID, for Robolectric.
+// Stand-in (not app code): the host computer at the other end of classic and BLE HID, for Robolectric.
 package host;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattServerCallback;
 import android.bluetooth.BluetoothHidDevice;
 import android.bluetooth.BluetoothHidDeviceAppQosSettings;
 import android.bluetooth.BluetoothHidDeviceAppSdpSettings;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.IBluetoothHidDevice;
 import android.bluetooth.IBluetoothHidDeviceCallback;
 import android.content.Context;
@@ -22,12 +27,15 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Stand-in for the host computer at the other end of classic Bluetooth HID (there is no Bluetooth
  * stack under Robolectric): the system HID_DEVICE service behind a real BluetoothHidDevice proxy.
  * It accepts the app's registration, connects and disconnects hosts at once, and records every
  * report it is sent. Hand {@link #proxy} to ShadowBluetoothAdapter.setProfileProxy(HID_DEVICE, ...).
+ * Over BLE it is the GATT client: it connects to the app's GATT server, subscribes to the input
+ * report and records each notification ({@link #connectGatt}, {@link #notified}).
  */
 public final class HostComputer implements InvocationHandler {
 
@@ -61,6 +69,8 @@ public final class HostComputer implements InvocationHandler {
     public volatile BluetoothHidDeviceAppQosSettings qos;
     public volatile boolean registered;
 
+    private static final UUID CLIENT_CONFIGURATION = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
     public HostComputer(Context context, BluetoothAdapter adapter) {
         try {
             Constructor<BluetoothHidDevice> constructor = BluetoothHidDevice.class.getDeclaredConstructor(Context.class, BluetoothAdapter.class);
@@ -74,6 +84,26 @@ public final class HostComputer implements InvocationHandler {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** BLE: the host connects to the app's GATT server and turns on notifications of its report. */
+    public void connectGatt(BluetoothGattServerCallback server, BluetoothDevice host, BluetoothGattCharacteristic report) {
+        server.onConnectionStateChange(host, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        states.put(host.getAddress(), BluetoothProfile.STATE_CONNECTED);
+        for (BluetoothGattDescriptor descriptor : report.getDescriptors()) {
+            if (descriptor.getUuid().equals(CLIENT_CONFIGURATION)) {
+                server.onDescriptorWriteRequest(host, 1, descriptor, false, true, 0, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            }
+        }
+    }
+
+    /**
+     * BLE: a notification the app sent; the app's report reference descriptor gives its one
+     * report characteristic the id 0.
+     */
+    public void notified(BluetoothDevice host, BluetoothGattCharacteristic characteristic) {
+        byte[] value = characteristic.getValue();
+        reports.add(new Report(host.getAddress(), 0, Arrays.copyOf(value, value.length)));
     }
 
     public List<Report> reportsWithId(int id) {

@@ -36,6 +36,25 @@ public final class AppStarter {
         }
     }
 
+    /**
+     * Robolectric doesn't create a service when the app binds it: this creates the manifest's
+     * services, as binding them would, and hands each one's binder to whoever binds it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void createServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+        if (info.services == null) {
+            return;
+        }
+        for (android.content.pm.ServiceInfo service : info.services) {
+            Class<android.app.Service> type = (Class<android.app.Service>) Class.forName(service.name);
+            Intent intent = new Intent(app, type).putExtra("input_type", 1);
+            android.app.Service created = Robolectric.buildService(type, intent).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), created.onBind(intent));
+        }
+    }
+
     public static Intent launchIntent() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -46,10 +65,11 @@ public final class AppStarter {
         return new Intent(intent).setClassName(app.getPackageName(), info.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
-    /** Creates the providers and starts the launcher activity up to RESUMED and visible. */
+    /** Creates the providers and services and starts the launcher activity up to RESUMED and visible. */
     @SuppressWarnings("unchecked")
     public static ActivityController<Activity> start() throws Exception {
         createProviders();
+        createServices();
         Intent intent = launchIntent();
         Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<Activity> controller = Robolectric.buildActivity(type, intent).setup();

@@ -22,7 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The phone's Bluetooth as the start command and the tests need it: the adapter on, the given
  * hosts bonded ("Computer 1", "Computer 2", ...) and the host stand-in behind the HID_DEVICE
  * profile. With classic set, the phone also holds the system's HID device service, which is how
- * the app decides between classic HID and BLE.
+ * the app decides between classic HID and BLE. Over BLE (with the {@link BleStack} shadows) the
+ * first host connects when the app advertises.
  */
 public final class Hosts {
     private Hosts() {
@@ -43,6 +44,8 @@ public final class Hosts {
         shadowOf(adapter).setBondedDevices(bonded);
         HostComputer computer = new HostComputer(app, adapter);
         shadowOf(adapter).setProfileProxy(BluetoothProfile.HID_DEVICE, computer.proxy);
+        BleStack.host = computer;
+        BleStack.hostAddress = addresses.length > 0 ? addresses[0] : null;
         if (classic) {
             PackageInfo bluetooth = new PackageInfo();
             bluetooth.packageName = "com.android.bluetooth";

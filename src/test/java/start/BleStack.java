@@ -1,0 +1,69 @@
+package start;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattServer;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.AdvertiseCallback;
+import android.bluetooth.le.AdvertiseData;
+import android.bluetooth.le.AdvertiseSettings;
+import android.bluetooth.le.BluetoothLeAdvertiser;
+import android.os.Handler;
+import android.os.Looper;
+
+import host.HostComputer;
+
+import java.util.UUID;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothGattServer;
+import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
+
+/**
+ * The phone's BLE stack under the app's GATT server, which Robolectric doesn't have: it confirms
+ * each service the app adds and each advertising start, and hands each notification to the host
+ * stand-in. When the app advertises, the first bonded host connects and subscribes.
+ * Use with @Config(shadows = {BleStack.class, BleStack.Advertiser.class}).
+ */
+@Implements(BluetoothGattServer.class)
+public class BleStack extends ShadowBluetoothGattServer {
+    private static final UUID HID_SERVICE = UUID.fromString("00001812-0000-1000-8000-00805f9b34fb");
+    private static final UUID REPORT = UUID.fromString("00002a4d-0000-1000-8000-00805f9b34fb");
+    static HostComputer host;
+    static String hostAddress;
+    private static BleStack server;
+
+    @Implementation
+    protected boolean addService(BluetoothGattService service) {
+        super.addService(service);
+        server = this;
+        new Handler(Looper.getMainLooper()).post(() -> getGattServerCallback().onServiceAdded(BluetoothGatt.GATT_SUCCESS, service));
+        return true;
+    }
+
+    @Implementation
+    protected boolean notifyCharacteristicChanged(BluetoothDevice device, BluetoothGattCharacteristic characteristic, boolean confirm) {
+        host.notified(device, characteristic);
+        return true;
+    }
+
+    @Implements(BluetoothLeAdvertiser.class)
+    public static class Advertiser extends ShadowBluetoothLeAdvertiser {
+        @Implementation
+        protected void startAdvertising(AdvertiseSettings settings, AdvertiseData data, AdvertiseCallback callback) {
+            super.startAdvertising(settings, data, callback);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                callback.onStartSuccess(settings);
+                BleStack gatt = server;
+                BluetoothGattService hid = gatt == null ? null : gatt.getService(HID_SERVICE);
+                if (hid != null && host != null && !Integer.valueOf(2).equals(host.states.get(hostAddress))) {
+                    BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(hostAddress);
+                    host.connectGatt(gatt.getGattServerCallback(), device, hid.getCharacteristic(REPORT));
+                }
+            });
+        }
+    }
+}
