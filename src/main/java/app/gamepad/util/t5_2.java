@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-/** R8-merged helpers: g = createViewModelLazy(fragment, class, store, extras, factory), q = viewModelScope. */
+/** R8-merged helpers: g = createViewModelLazy(fragment, class, store, extras, factory), q = viewModelScope,
+ * e = the owner a lazy view-model delegate holds (viewModels' owner$delegate.getValue()). */
 public final class t5_2 {
     private t5_2() {
     }
@@ -23,5 +24,9 @@ public final class t5_2 {
 
     public static kotlinx.coroutines.CoroutineScope q(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static androidx.lifecycle.ViewModelStoreOwner e(kotlin.Lazy ownerLazy) {
+        return (androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue();
     }
 }

@@ -7,51 +7,51 @@ import app.gamepad.util.t5_2;
  * otherwise the fragment's own is used. All variants are the same.
  */
 public final class DefaultFactoryProvider extends ca.h_2 implements ba.a_2 {
-    public final androidx.fragment.app.x_2 fragment;
-    public final q9.c_2 owner;
+    public final androidx.fragment.app.Fragment fragment;
+    public final kotlin.Lazy owner;
     public final int variant;
 
-    public final androidx.lifecycle.r1_2 invoke() {
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         switch (variant) {
             case 0: {
-                androidx.lifecycle.v1_2 store = t5_2.e(this.owner);
-                androidx.lifecycle.r1_2 factory = null;
-                androidx.lifecycle.s_2 owner = store instanceof androidx.lifecycle.s_2 ? (androidx.lifecycle.s_2) store : null;
+                androidx.lifecycle.ViewModelStoreOwner store = t5_2.e(this.owner);
+                androidx.lifecycle.ViewModelProvider.Factory factory = null;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner = store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) store : null;
                 if (owner != null) {
-                    factory = owner.j();
+                    factory = owner.getDefaultViewModelProviderFactory();
                 }
                 // This fallback covers owners with no default factory. The check below throws if
                 // the result is still null.
                 if (factory == null) {
-                    androidx.lifecycle.r1_2 j = fragment.j();
+                    androidx.lifecycle.ViewModelProvider.Factory j = fragment.getDefaultViewModelProviderFactory();
                     factory = j;
                 }
                 j5.o_2.m(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory;
             }
             case 1: {
-                androidx.lifecycle.v1_2 store = t5_2.e(this.owner);
-                androidx.lifecycle.r1_2 factory = null;
-                androidx.lifecycle.s_2 owner = store instanceof androidx.lifecycle.s_2 ? (androidx.lifecycle.s_2) store : null;
+                androidx.lifecycle.ViewModelStoreOwner store = t5_2.e(this.owner);
+                androidx.lifecycle.ViewModelProvider.Factory factory = null;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner = store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) store : null;
                 if (owner != null) {
-                    factory = owner.j();
+                    factory = owner.getDefaultViewModelProviderFactory();
                 }
                 if (factory == null) {
-                    androidx.lifecycle.r1_2 j = fragment.j();
+                    androidx.lifecycle.ViewModelProvider.Factory j = fragment.getDefaultViewModelProviderFactory();
                     factory = j;
                 }
                 j5.o_2.m(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory;
             }
             default: {
-                androidx.lifecycle.v1_2 store = t5_2.e(this.owner);
-                androidx.lifecycle.r1_2 factory = null;
-                androidx.lifecycle.s_2 owner = store instanceof androidx.lifecycle.s_2 ? (androidx.lifecycle.s_2) store : null;
+                androidx.lifecycle.ViewModelStoreOwner store = t5_2.e(this.owner);
+                androidx.lifecycle.ViewModelProvider.Factory factory = null;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner = store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) store : null;
                 if (owner != null) {
-                    factory = owner.j();
+                    factory = owner.getDefaultViewModelProviderFactory();
                 }
                 if (factory == null) {
-                    androidx.lifecycle.r1_2 j = fragment.j();
+                    androidx.lifecycle.ViewModelProvider.Factory j = fragment.getDefaultViewModelProviderFactory();
                     factory = j;
                 }
                 j5.o_2.m(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
@@ -72,7 +72,7 @@ public final class DefaultFactoryProvider extends ca.h_2 implements ba.a_2 {
         }
     }
 
-    public DefaultFactoryProvider(androidx.fragment.app.x_2 fragment, q9.c_2 ownerProvider, int i) {
+    public DefaultFactoryProvider(androidx.fragment.app.Fragment fragment, q9.c_2 ownerProvider, int i) {
         super(0);
         this.variant = i;
         this.fragment = fragment;

@@ -7,28 +7,28 @@ import app.gamepad.util.t5_2;
  */
 public final class ExtrasProvider extends ca.h_2 implements ba.a_2 {
     public final int variant;
-    public final q9.c_2 owner;
+    public final kotlin.Lazy owner;
 
-    public final s3.b_2 invoke() {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         switch (variant) {
             case 0: {
-                androidx.lifecycle.v1_2 owner = t5_2.e(this.owner);
-                androidx.lifecycle.s_2 hasExtras = owner instanceof androidx.lifecycle.s_2 ? (androidx.lifecycle.s_2) owner : null;
-                s3.b_2 extras = hasExtras != null ? hasExtras.a() : null;
-                // An owner without extras falls back to s3.a_2.b, so this never returns null.
-                return extras == null ? s3.a_2.b : extras;
+                androidx.lifecycle.ViewModelStoreOwner owner = t5_2.e(this.owner);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+                androidx.lifecycle.viewmodel.CreationExtras extras = hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : null;
+                // An owner without extras falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, so this never returns null.
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 1: {
-                androidx.lifecycle.v1_2 owner = t5_2.e(this.owner);
-                androidx.lifecycle.s_2 hasExtras = owner instanceof androidx.lifecycle.s_2 ? (androidx.lifecycle.s_2) owner : null;
-                s3.b_2 extras = hasExtras != null ? hasExtras.a() : null;
-                return extras == null ? s3.a_2.b : extras;
+                androidx.lifecycle.ViewModelStoreOwner owner = t5_2.e(this.owner);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+                androidx.lifecycle.viewmodel.CreationExtras extras = hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : null;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             default: {
-                androidx.lifecycle.v1_2 owner = t5_2.e(this.owner);
-                androidx.lifecycle.s_2 hasExtras = owner instanceof androidx.lifecycle.s_2 ? (androidx.lifecycle.s_2) owner : null;
-                s3.b_2 extras = hasExtras != null ? hasExtras.a() : null;
-                return extras == null ? s3.a_2.b : extras;
+                androidx.lifecycle.ViewModelStoreOwner owner = t5_2.e(this.owner);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+                androidx.lifecycle.viewmodel.CreationExtras extras = hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : null;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
         }
     }
@@ -45,7 +45,7 @@ public final class ExtrasProvider extends ca.h_2 implements ba.a_2 {
         }
     }
 
-    public ExtrasProvider(q9.c_2 ownerProvider, int i) {
+    public ExtrasProvider(kotlin.Lazy ownerProvider, int i) {
         super(0);
         this.variant = i;
         this.owner = ownerProvider;

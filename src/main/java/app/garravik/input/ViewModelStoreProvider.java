@@ -5,29 +5,29 @@ package app.garravik.input;
  */
 public final class ViewModelStoreProvider extends ca.h_2 implements ba.a_2 {
     public final int kind;
-    public final q9.c_2 owner;
+    public final kotlin.Lazy owner;
 
-    public ViewModelStoreProvider(q9.c_2 owner, int kind) {
+    public ViewModelStoreProvider(kotlin.Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
     }
 
     /**
-     * The store is looked up again on each call from t5.t5_2.e(owner).f().
+     * The store is looked up again on each call from app.gamepad.util.t5_2.e(owner).getViewModelStore().
      */
-    public final androidx.lifecycle.u1_2 getViewModelStore() {
+    public final androidx.lifecycle.ViewModelStore getViewModelStore() {
         switch (this.kind) {
             case 0: {
-                androidx.lifecycle.u1_2 store = t5.t5_2.e(this.owner).f();
+                androidx.lifecycle.ViewModelStore store = app.gamepad.util.t5_2.e(this.owner).getViewModelStore();
                 return store;
             }
             case 1: {
-                androidx.lifecycle.u1_2 store = t5.t5_2.e(this.owner).f();
+                androidx.lifecycle.ViewModelStore store = app.gamepad.util.t5_2.e(this.owner).getViewModelStore();
                 return store;
             }
             default: {
-                androidx.lifecycle.u1_2 store = t5.t5_2.e(this.owner).f();
+                androidx.lifecycle.ViewModelStore store = app.gamepad.util.t5_2.e(this.owner).getViewModelStore();
                 return store;
             }
         }
