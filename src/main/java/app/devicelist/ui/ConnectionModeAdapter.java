@@ -52,8 +52,8 @@ public final class ConnectionModeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        // With the row count at 0 or 1, this resolves to the compatibility layout for every
-        // position that exists.
+        // Position 0 is the compatibility card while it is shown; every other row is the
+        // connectable-mode card.
         if (!this.compatibilityVisible || position != 0) {
             return this.connectableEnabled ? R.layout.item_connectable_mode_enabled : R.layout.item_connectable_mode_disabled;
         }

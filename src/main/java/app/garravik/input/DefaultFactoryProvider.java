@@ -72,7 +72,7 @@ public final class DefaultFactoryProvider extends ca.h_2 implements ba.a_2 {
         }
     }
 
-    public DefaultFactoryProvider(androidx.fragment.app.Fragment fragment, q9.c_2 ownerProvider, int i) {
+    public DefaultFactoryProvider(androidx.fragment.app.Fragment fragment, kotlin.Lazy ownerProvider, int i) {
         super(0);
         this.variant = i;
         this.fragment = fragment;
