@@ -9,9 +9,6 @@ import kotlinx.coroutines.channels.SendChannel
 /** The database a table flow observes. */
 typealias CacheOwner = RoomDatabase
 
-/** Room's coroutine-context element of a running transaction. */
-typealias TransactionElement = androidx.room.TransactionElement
-
 /** The invalidation tracker: register/unregister = addObserver/removeObserver. */
 val RoomDatabase.observers: InvalidationTracker
     get() = invalidationTracker
