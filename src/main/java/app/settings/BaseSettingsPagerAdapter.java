@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import helpers.DiffAdapterFactory;
 
-import app.gamepad.util.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 public abstract class BaseSettingsPagerAdapter extends FragmentStateAdapter {
 

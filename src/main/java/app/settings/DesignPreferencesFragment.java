@@ -4,7 +4,6 @@ import androidx.preference.Preference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.cyrivik.blek.MainActivity;
 import io.cyrivik.gamepad.R;
 
 public final class DesignPreferencesFragment extends BasePreferenceFragment {
@@ -16,13 +15,13 @@ public final class DesignPreferencesFragment extends BasePreferenceFragment {
     @Override
     public final boolean onPreferenceChange(Preference preference, Object obj) {
         Intrinsics.checkNotNullParameter(preference, "preference");
-        String str = preference.t;
+        String str = preference.getKey();
         if (str != null) {
             int hashCode = str.hashCode();
             // Hash codes are compared first, and equals confirms the match. Only the outline,
             // dark-theme and colour keys recreate the activity.
             if (hashCode != -168833683 ? hashCode != 51696268 ? hashCode == 1049733440 && str.equals("activate_outline_theme") : str.equals("activate_dark_theme") : str.equals("theme_color")) {
-                ((MainActivity) e0()).recreate();
+                e0().recreate();
             }
         }
         // Always returns true, so every change is accepted, including ones that trigger recreate.

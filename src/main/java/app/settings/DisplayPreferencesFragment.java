@@ -24,7 +24,7 @@ public final class DisplayPreferencesFragment extends BasePreferenceFragment {
         Intrinsics.checkNotNullParameter(preference, "preference");
         // The dialog appears only when shortcut buttons are switched on and no keyboard_layout is
         // stored yet. Switching them off, or having a stored layout, skips it.
-        if (Intrinsics.areEqual(preference.t, "show_shortcut_buttons") && Intrinsics.areEqual(obj, Boolean.TRUE) && !getSettingsViewModel().getPrefs().contains("keyboard_layout")) {
+        if (Intrinsics.areEqual(preference.getKey(), "show_shortcut_buttons") && Intrinsics.areEqual(obj, Boolean.TRUE) && !getSettingsViewModel().getPrefs().contains("keyboard_layout")) {
             KeyboardLayoutOption keyboardLayoutOption = new KeyboardLayoutOption();
             // Index 9 is the starting choice, both in the option holder and as the dialog's
             // initially checked item.

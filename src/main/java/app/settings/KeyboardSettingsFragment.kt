@@ -13,9 +13,9 @@ class KeyboardSettingsFragment : BasePreferenceFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    override val preferencesXmlRes: Int = R.xml.preferences_keyboard
+    override fun getPreferenceResId(): Int = R.xml.preferences_keyboard
 
-    override val preferenceKeys = arrayOf(
+    override fun getKeys() = arrayOf(
         "show_keyboard",
         "keyboard_layout_selection"
     )
@@ -35,7 +35,7 @@ class KeyboardSettingsFragment : BasePreferenceFragment() {
                 // A key missing from keyboard_values gives index -1, so 0 is saved; any found key
                 // is saved one higher than its array position.
                 val index = layouts.indexOf(layoutKey)
-                (stateViewModel.value as ConnectionViewModel).deviceConfig?.saveLanguage(requireContext(), index + 1)
+                (connectionViewModelLazy.value as ConnectionViewModel).deviceConfig?.saveLanguage(requireContext(), index + 1)
             }
         }
         // Changes to every other key in preferenceKeys are accepted unchanged.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.gamepad.util.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * Enum constants are single instances, so identity comparison decides both item sameness and

@@ -25,7 +25,7 @@ public final class SettingsPagerAdapter extends BaseSettingsPagerAdapter {
             case 1:
                 return new MousePreferencesFragment();
             case 2:
-                return new SimpleMousePreferencesFragment();
+                return new MousePreferencesFragment2();
             case 3:
                 return new KeyboardSettingsFragment();
             case 4:
