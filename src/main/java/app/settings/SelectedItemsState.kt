@@ -6,6 +6,7 @@ import androidx.preference.Preference
 import app.bluetooth.SelectedItemsCreator
 
 class SelectedItemsState : Preference.BaseSavedState {
+    @JvmField
     var selectedItems: Set<String>? = null
 
     constructor(superState: Parcelable) : super(superState)

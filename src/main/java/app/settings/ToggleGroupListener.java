@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.fragment.app.u_2;
 
-import app.helpers.StaticHelpers;
+import helpers.StaticHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import app.widget.ButtonCheckedListener;
 
@@ -44,11 +44,11 @@ public final class ToggleGroupListener implements ButtonCheckedListener {
             // Nothing happens if the value was already present on check or already absent on
             // uncheck.
             if (changed) {
-                if (togglePreference.a(togglePreference.selectedValues)) {
-                    togglePreference.z(togglePreference.selectedValues);
+                if (togglePreference.callChangeListener(togglePreference.selectedValues)) {
+                    togglePreference.persistStringSet(togglePreference.selectedValues);
                 } else if (checked) {
                     togglePreference.selectedValues.clear();
-                    materialButtonToggleGroup.c(buttonId, false);
+                    materialButtonToggleGroup.uncheck(buttonId);
                 }
             }
         }

@@ -19,4 +19,10 @@ public final class p6_2 {
     public static kotlinx.coroutines.CompletableJob a() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
+
+    /** SetsKt.setOf(element): a one-element set. */
+    @SuppressWarnings("rawtypes")
+    public static java.util.Set C(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

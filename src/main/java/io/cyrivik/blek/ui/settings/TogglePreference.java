@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Parcelable;
 import android.util.AttributeSet;
-import android.view.AbsSavedState;
 import android.view.View;
 
 import androidx.preference.Preference;
@@ -25,7 +24,7 @@ import app.settings.ToggleGroupListener;
 import app.gamepad.util.q8_2;
 import app.gamepad.util.w_2;
 
-import y3.d0;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Preference that shows its entries as a group of toggle buttons and persists the selected values as a string set.
@@ -45,10 +44,10 @@ public class TogglePreference extends Preference {
   }
 
   @Override
-  public final void p(d0 holder) {
-    super.p(holder);
+  public final void onBindViewHolder(PreferenceViewHolder holder) {
+    super.onBindViewHolder(holder);
 
-    MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) holder.a.findViewById(io.cyrivik.gamepad.R.id.toggle_group);
+    MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) holder.itemView.findViewById(io.cyrivik.gamepad.R.id.toggle_group);
     if (toggleGroup == null) return;
     // Buttons are built only into an empty group. A rebound group that already has children keeps
     // them.
@@ -65,7 +64,7 @@ public class TogglePreference extends Preference {
         int buttonId = View.generateViewId();
         this.buttonIds.add(Integer.valueOf(buttonId));
 
-        Context context = this.i;
+        Context context = getContext();
         MaterialButton button = new MaterialButton(context, null, io.cyrivik.gamepad.R.attr.materialButtonOutlinedStyle);
 
         button.setId(buttonId);
@@ -81,18 +80,17 @@ public class TogglePreference extends Preference {
       // A negative position means the stored value matches no entry value. Such values stay in the
       // set but check no button.
       int persistedSelectedPosition = ka.d.H(this.entryValues, value);
-      if (persistedSelectedPosition > -1) toggleGroup.c(
-          ((Number) this.buttonIds.get(persistedSelectedPosition)).intValue(),
-          true
+      if (persistedSelectedPosition > -1) toggleGroup.check(
+          ((Number) this.buttonIds.get(persistedSelectedPosition)).intValue()
       );
     }
 
     // Registered after the checks above, so restoring them does not reach this listener.
-    toggleGroup.a(new ToggleGroupListener(this, toggleGroup));
+    toggleGroup.addOnButtonCheckedListener(new ToggleGroupListener(this, toggleGroup));
   }
 
   @Override
-  public final Object t(TypedArray typedArray, int alpha) {
+  public final Object onGetDefaultValue(TypedArray typedArray, int alpha) {
     CharSequence[] charSequences = typedArray.getTextArray(alpha);
 
     // Duplicate defaults collapse into one. An empty array gives an empty set.
@@ -106,32 +104,31 @@ public class TogglePreference extends Preference {
   }
 
   @Override
-  public final void u(Parcelable echo) {
+  public final void onRestoreInstanceState(Parcelable echo) {
 
     // Only an exact class match is unpacked. Any other state, including a subclass, goes to the
     // base class.
     if (!o_2.e(echo.getClass(), SelectedItemsState.class)) {
-      super.u(echo);
+      super.onRestoreInstanceState(echo);
       return;
     }
     SelectedItemsState savedState = (SelectedItemsState) echo;
 
-    super.u(savedState.getSuperState());
+    super.onRestoreInstanceState(savedState.getSuperState());
     Set placeholder = savedState.selectedItems;
     o_2.k(placeholder);
     // Restored values are added to the ones already held; nothing is cleared first.
     this.selectedValues.addAll(placeholder);
 
-    this.l();
+    this.notifyChanged();
   }
 
   @Override
-  public final Parcelable v() {
+  public final Parcelable onSaveInstanceState() {
 
     // Same as the base implementation: flag the base call and start from an empty state
-    R = true;
-    AbsSavedState superState = AbsSavedState.EMPTY_STATE;
-    boolean persistent = z;
+    Parcelable superState = super.onSaveInstanceState();
+    boolean persistent = isPersistent();
     // When this flag is set, only the empty base state is returned.
     if (persistent) return superState;
     SelectedItemsState savedState = new SelectedItemsState(superState);
@@ -142,12 +139,12 @@ public class TogglePreference extends Preference {
   }
 
   @Override
-  public final void w(Object defaultValue) {
-    Set persistedValues = this.h((Set<String>) defaultValue);
+  public final void onSetInitialValue(Object defaultValue) {
+    Set persistedValues = this.getPersistedStringSet((Set<String>) defaultValue);
     o_2.m(persistedValues, "getPersistedStringSet(de\u2026ltValue as Set<String?>?)");
     // Stored values are merged into the current set, not put in its place.
     this.selectedValues.addAll(persistedValues);
-    this.l();
+    this.notifyChanged();
   }
 
   /**
