@@ -169,6 +169,16 @@ public class x_2 extends Fragment {
                 (androidx.activity.result.ActivityResultCallback) callback));
     }
 
+    /** getContext */
+    public final android.content.Context o() {
+        return getContext();
+    }
+
+    /** getResources */
+    public final android.content.res.Resources x() {
+        return getResources();
+    }
+
     /** isAdded */
     public final boolean E() {
         return isAdded();

@@ -38,16 +38,16 @@ public final class FragmentCallbacks implements h6.f_2 {
             case 1: {
                 LayoutEditFragment layoutEditFragment = (LayoutEditFragment) this.fragment;
                 // Changes apply only while editing and only when an item is selected.
-                if (layoutEditFragment.editing) {
-                    ControlsAdapter adapter = layoutEditFragment.getControlsAdapter();
+                if (layoutEditFragment.editEnabled) {
+                    ControlsAdapter adapter = layoutEditFragment.getAdapter();
                     if (adapter != null) {
                         NodeMessage selectedItem = adapter.findSelectedItem();
                         if (selectedItem != null) {
                             boolean changed = false;
-                            switch (checkedId) {
-                                case R.id.contained_button:
-                                case R.id.outline_button:
-                                case R.id.text_button: {
+                            // The ids are not constants in this build, so an if chain picks the button.
+                            if (checkedId == R.id.contained_button || checkedId == R.id.outline_button
+                                    || checkedId == R.id.text_button) {
+                                {
                                     // Style codes: contained 1, outline 2, text 3. The style comes
                                     // from checkedId alone, so checked is not read here.
                                     int style = 1;
@@ -59,21 +59,21 @@ public final class FragmentCallbacks implements h6.f_2 {
                                         }
                                     }
                                     // changed is set only when a value really differs, so
-                                    // adapter.g() runs only after a real change.
-                                    if (selectedItem.getEntityValue().style != style) {
-                                        selectedItem.getEntityValue().style = style;
+                                    // the list redraws only after a real change.
+                                    if (selectedItem.getEntityValue().kind != style) {
+                                        selectedItem.getEntityValue().kind = style;
                                         changed = true;
                                     }
-                                    break;
                                 }
-                                case R.id.wrap_button: {
+                            } else if (checkedId == R.id.wrap_button) {
+                                {
                                     if (selectedItem.extra.wrap != checked) {
                                         selectedItem.extra.wrap = checked;
                                         changed = true;
                                     }
-                                    break;
                                 }
-                                case R.id.grow_button: {
+                            } else if (checkedId == R.id.grow_button) {
+                                {
                                     // grow is 1.0 when checked and 0.0 otherwise.
                                     float grow = checked ? 1.0f : 0.0f;
                                     ButtonLayoutSpec extra = selectedItem.extra;
@@ -81,13 +81,10 @@ public final class FragmentCallbacks implements h6.f_2 {
                                         extra.grow = grow;
                                         changed = true;
                                     }
-                                    break;
                                 }
-                                default:
-                                    break;
                             }
                             if (changed) {
-                                adapter.g();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import io.cyrivik.blek.ui.controls.LayoutEditFragment;
 import io.cyrivik.blek.ui.controls.LayoutViewModel;
 import io.cyrivik.gamepad.R;
 
-import app.proto.model.ButtonConfig;
+import app.proto.model.ControlClickListener;
 import app.proto.model.ButtonLayoutSpec;
 import app.proto.model.NodeMessage;
 
@@ -43,7 +43,7 @@ public final class LayoutClickListener implements View.OnClickListener {
             }
             case 1: {
                 LayoutEditFragment layoutEditFragment = this.fragment;
-                ControlsAdapter adapter = layoutEditFragment.getControlsAdapter();
+                ControlsAdapter adapter = layoutEditFragment.getAdapter();
                 if (adapter != null) {
                     NodeMessage selectedItem = adapter.findSelectedItem();
                     if (selectedItem != null) {
@@ -55,14 +55,14 @@ public final class LayoutClickListener implements View.OnClickListener {
                         }
                         extra.size += 16;
                     }
-                    // g() runs even when nothing is selected.
-                    adapter.g();
+                    // The list redraws even when nothing is selected.
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }
             case 2: {
                 LayoutEditFragment layoutEditFragment = this.fragment;
-                ControlsAdapter adapter = layoutEditFragment.getControlsAdapter();
+                ControlsAdapter adapter = layoutEditFragment.getAdapter();
                 if (adapter != null) {
                     NodeMessage selectedItem = adapter.findSelectedItem();
                     if (selectedItem != null) {
@@ -74,7 +74,7 @@ public final class LayoutClickListener implements View.OnClickListener {
                             extra.size = 0;
                         }
                     }
-                    adapter.g();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -96,10 +96,10 @@ public final class LayoutClickListener implements View.OnClickListener {
                 // Defaults for a new button: visible, enabled and focusable, wrap on, gravity -1,
                 // size 240, scale 1.0.
                 nodeMessage.flags = fa.d.i.b();
-                ButtonConfig buttonConfig = new ButtonConfig();
-                buttonConfig.visible = true;
-                buttonConfig.enabled = true;
-                buttonConfig.focusable = true;
+                ControlClickListener buttonConfig = new ControlClickListener();
+                buttonConfig.leftButton = true;
+                buttonConfig.middleButton = true;
+                buttonConfig.rightButton = true;
                 nodeMessage.caseId = 3;
                 nodeMessage.payload = buttonConfig;
                 ButtonLayoutSpec layoutSpec = new ButtonLayoutSpec();

@@ -32,7 +32,7 @@ public final class LayoutNameDialogFragment extends androidx.fragment.app.p_2 {
     @Override
     public final Dialog s0() {
         n6.b_2 builder = null;
-        androidx.fragment.app.a0_2 mActivity = m();
+        androidx.fragment.app.FragmentActivity mActivity = m();
         if (mActivity != null) {
             View customView = s().inflate(R.layout.dialog_edit, null);
             TextInputEditText nameInput = (TextInputEditText) customView.findViewById(R.id.edit_text);
@@ -49,7 +49,7 @@ public final class LayoutNameDialogFragment extends androidx.fragment.app.p_2 {
             activity.w(R.string.button_cancel, new DialogClickListener(this, customView, 3));
             builder = activity;
         }
-        e.m m = builder != null ? builder.a() : null;
+        androidx.appcompat.app.AlertDialog m = builder != null ? builder.a() : null;
         if (m != null) {
             return m;
         }
@@ -60,7 +60,7 @@ public final class LayoutNameDialogFragment extends androidx.fragment.app.p_2 {
      * Does nothing when detached or when the input method service cannot be obtained.
      */
     public final void hideKeyboard(View view) {
-        androidx.fragment.app.a0_2 mActivity = m();
+        androidx.fragment.app.FragmentActivity mActivity = m();
         if (mActivity != null) {
             Object lock = s2.e_2.a;
             InputMethodManager service = t2.c_2.b(mActivity, InputMethodManager.class);

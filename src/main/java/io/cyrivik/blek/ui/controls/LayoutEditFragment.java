@@ -70,7 +70,7 @@ import app.proto.model.WrapperMessage;
 
 import navigation.ArgsLazy;
 
-import app.garravik.input.FragmentObserver;
+import app.garravik.input.LayoutEditObserver;
 
 import reflection.KClasses;
 
@@ -242,7 +242,7 @@ public final class LayoutEditFragment extends x_2 {
                                                                                 new LoadLayoutTask(model, layoutId, null),
                                                                                 2);
                                                                         getViewModel().layout.f(B(),
-                                                                                new FragmentObserver(this, 7));
+                                                                                new LayoutEditObserver(this));
                                                                         // binding was assigned just above; the null checks
                                                                         // only guard the field read.
                                                                         FragmentLayoutEditBinding binding = this.binding;
@@ -340,13 +340,13 @@ public final class LayoutEditFragment extends x_2 {
         // Requires the binding set when the view was created. checkNotNull fails if this runs
         // without it.
         RuntimeHelpers.checkNotNull(binding);
-        binding.group.a(toggleListener);
+        binding.group.addOnButtonCheckedListener(toggleListener);
         FragmentLayoutEditBinding binding1 = this.binding;
         RuntimeHelpers.checkNotNull(binding1);
-        binding1.growGroup.a(toggleListener);
+        binding1.growGroup.addOnButtonCheckedListener(toggleListener);
         FragmentLayoutEditBinding binding2 = this.binding;
         RuntimeHelpers.checkNotNull(binding2);
-        binding2.styleGroup.a(toggleListener);
+        binding2.styleGroup.addOnButtonCheckedListener(toggleListener);
         FragmentLayoutEditBinding binding3 = this.binding;
         RuntimeHelpers.checkNotNull(binding3);
         binding3.colorButton.setOnClickListener(new LayoutClickListener(this, 0));
