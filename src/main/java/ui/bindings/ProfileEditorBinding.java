@@ -53,6 +53,15 @@ public final class ProfileEditorBinding implements BindingRoot {
         this.nameInput = nameInput2;
     }
 
+    /** The button editor's names for the same views (ids tabs, send_button, text_edit, name_edit, keys_layout, functions_recycler_view, key_tester). */
+    public final TabLayout getTabs() { return tabLayout; }
+    public final MaterialButton getSendButton() { return saveButton; }
+    public final TextInputEditText getTextEdit() { return nameInput; }
+    public final TextInputEditText getNameEdit() { return searchInput; }
+    public final FlexboxLayout getKeysLayout() { return chipContainer; }
+    public final RecyclerView getFunctionsRecyclerView() { return recyclerView; }
+    public final LinearLayout getKeyTester() { return footer; }
+
     @Override
     public final View getRoot() {
         return this.root;

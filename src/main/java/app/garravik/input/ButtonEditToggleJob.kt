@@ -7,6 +7,6 @@ import io.cyrivik.blek.ui.controls.ButtonEditFragment
  */
 internal suspend fun ButtonEditFragment.ButtonEditToggleJob(scan: Int, metaState: Boolean) {
     // With no current sender the toggle is dropped and nothing is sent.
-    val sender = viewModel.currentSender() ?: return
+    val sender = connection.currentSender() ?: return
     sender.sendFlag(scan, metaState)
 }

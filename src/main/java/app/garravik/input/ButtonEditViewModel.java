@@ -14,7 +14,7 @@ import app.gamepad.util.t5_2;
 public final class ButtonEditViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.lifecycle.t0_2 actionLiveData = new androidx.lifecycle.t0_2();
     public ItemListMessage button;
-    public final oa.a1_2 stateFlow = j7_2.a(r9.q_2.i);
+    public final flow.collect.a1_2 stateFlow = j7_2.a(r9.q_2.i);
 
     /**
      * Starts with a single case-1 action holding an empty CountMessage, so items[0] exists before
@@ -34,7 +34,7 @@ public final class ButtonEditViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void updateButton(ItemListMessage buttonMessage) {
-        o_2.B(t5_2.q(this), null, 0, new ButtonLoader(this, buttonMessage, null), 3);
+        o_2.B(t5_2.q(this), null, 0, new ButtonSaveCoroutine(this, buttonMessage, null), 3);
         this.button = buttonMessage;
         // Only the first action drives the UI. An empty items array throws here, after button has
         // already been replaced.
@@ -49,7 +49,7 @@ public final class ButtonEditViewModel extends androidx.lifecycle.ViewModel {
                 return;
             // This branch updates stateFlow only and leaves actionLiveData at its previous value.
             case 2:
-                int[] keys = buttonMessage.items[0].getIntsValue().keys;
+                int[] keys = buttonMessage.items[0].getIntsValue().values;
                 o_2.m(keys, "button.actions[currentActionIndex].shortcut.keys");
                 List list;
                 // No keys gives the shared empty list, one key a single-element list, and more

@@ -5,21 +5,21 @@ import java.util.Objects;
 import app.proto.model.ItemListMessage;
 import ba.e_2;
 import app.gamepad.util.l6_2;
-import t9.d;
+import kotlin.coroutines.Continuation;
 import v9.h_2;
 
 public final class ButtonSaveCoroutine extends h_2 implements e_2 {
     public final ItemListMessage button;
     public final ButtonEditViewModel viewModel;
 
-    public ButtonSaveCoroutine(ButtonEditViewModel buttonEditViewModel, ItemListMessage buttonMessage, d continuation) {
+    public ButtonSaveCoroutine(ButtonEditViewModel buttonEditViewModel, ItemListMessage buttonMessage, Continuation continuation) {
         super(2, continuation);
         this.viewModel = buttonEditViewModel;
         this.button = buttonMessage;
     }
 
     @Override
-    public final d a(Object obj, d continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new ButtonSaveCoroutine(this.viewModel, this.button, continuation);
     }
 
@@ -27,7 +27,7 @@ public final class ButtonSaveCoroutine extends h_2 implements e_2 {
     public final Object Y(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation and runs its body with the unit
         // value.
-        return ((ButtonSaveCoroutine) a((la.y_2) obj, (d) obj2)).f(q9.m.a);
+        return ((ButtonSaveCoroutine) a(obj, (Continuation) obj2)).f(q9.m.a);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import io.cyrivik.blek.ui.controls.ButtonEditFragment;
 
 import ui.bindings.ProfileEditorBinding;
-import app.proto.model.ActionMessage;
-import app.proto.model.TextAction;
+import app.proto.model.VariantMessage;
+import app.proto.model.StringMessage;
 
 import java.util.Objects;
 
@@ -38,13 +38,13 @@ public final class ButtonTextWatcher implements TextWatcher {
                     Objects.requireNonNull(currentBinding);
                     currentBinding.emptyText.setText(text);
                     ButtonEditViewModel viewModel = this.fragment.getViewModel();
-                    viewModel.textUpdates.k(new TextUpdate(text, new TextValue(text)));
+                    viewModel.actionLiveData.k(new UiState(text, new TextType(text)));
                     // This needs actions to hold at least one entry, or it throws. The old payload
-                    // is replaced: caseId 3 and the TextAction payload are set together and must
+                    // is replaced: caseId 3 and the StringMessage payload are set together and must
                     // stay paired.
-                    ActionMessage action = viewModel.button.actions[0];
-                    action.text = text;
-                    TextAction textAction = new TextAction();
+                    VariantMessage action = viewModel.button.items[0];
+                    action.label = text;
+                    StringMessage textAction = new StringMessage();
                     textAction.text = text;
                     action.caseId = 3;
                     action.payload = textAction;
@@ -54,7 +54,7 @@ public final class ButtonTextWatcher implements TextWatcher {
             default: {
                 ButtonEditViewModel viewModel = this.fragment.getViewModel();
                 String label = String.valueOf(editable);
-                viewModel.button.label = label;
+                viewModel.button.title = label;
                 return;
             }
         }

@@ -33,12 +33,12 @@ public final class ToggleCheckListener implements h6.f_2 {
 				// Checking adds the code as a one-item list and unchecking removes it. Each change
 				// runs as a task started through j5.o_2.B.
 				if (checked) {
-					final ButtonEditViewModel viewModel = fragment.viewModel();
+					final ButtonEditViewModel viewModel = fragment.getViewModel();
 					final List list = i5.i_2.r(code);
 					j5.o_2.B(t5_2.q(viewModel), null, 0,
 							new AddCodesTask(viewModel, list, null), 3);
 				} else {
-					final ButtonEditViewModel viewModel = fragment.viewModel();
+					final ButtonEditViewModel viewModel = fragment.getViewModel();
 					j5.o_2.B(t5_2.q(viewModel), null, 0,
 							new RemoveCodeTask(viewModel, code, null), 3);
 				}
@@ -48,14 +48,14 @@ public final class ToggleCheckListener implements h6.f_2 {
 				final ShortcutEditFragment fragment = (ShortcutEditFragment) host;
 				final int code = position;
 				if (checked) {
-					final List list2 = fragment.selectedCodes;
+					final List list2 = fragment.getSelectedCodes();
 					// When selectedCodes is null the add or remove is skipped, but updateSelection
 					// still runs.
 					if (list2 != null) {
 						list2.add(Integer.valueOf(code));
 					}
 				} else {
-					final List list = fragment.selectedCodes;
+					final List list = fragment.getSelectedCodes();
 					if (list != null) {
 						// Integer.valueOf makes remove match by value instead of treating code as
 						// an index. Only the first equal entry is removed.

@@ -6,7 +6,8 @@ import io.cyrivik.blek.ui.controls.LayoutEditFragment;
 import io.cyrivik.blek.ui.controls.LayoutViewModel;
 
 /**
- * R8-merged one-argument lambdas of the layout screens (Function1): kind 5 (toolbar title or
+ * R8-merged one-argument lambdas of the layout screens (Function1): kind 4 (back in the button
+ * editor) stores the button and goes up; kind 5 (toolbar title or
  * subtitle tapped in the layout editor) opens the rename dialog; kind 6 (a touchpad's settings
  * changed in its sheet) republishes the edited layout so the editor list redraws.
  */
@@ -23,6 +24,13 @@ public final class d1_2 extends ca.h_2 implements ba.c_2 {
     @Override
     public Object g0(Object argument) {
         switch (kind) {
+            case 4: {
+                // Back in the button editor: the button is stored as with up or save, then up.
+                io.cyrivik.blek.ui.controls.ButtonEditFragment fragment = (io.cyrivik.blek.ui.controls.ButtonEditFragment) owner;
+                fragment.saveButton();
+                t5.t_2.c(fragment).q();
+                break;
+            }
             case 5: {
                 LayoutEditFragment fragment = (LayoutEditFragment) owner;
                 new LayoutNameDialogFragment().show(fragment.getParentFragmentManager(), "layout_name");

@@ -54,24 +54,25 @@ import io.cyrivik.gamepad.R
 import java.util.Objects
 
 import app.injection.ControlFragmentObserver
+import app.garravik.input.ButtonEditConnectionObserver
 
 import app.connection.ConnectionViewModel
 
 import app.ui2.DelegateSupplier
 
-import actions.SendKeysAction
+import s.ActionDispatcher as SendKeysAction
 
 import tabs.TabSelectionListener
 
 import app.gamepad.util.s_2
 import app.gamepad.util.t5_2
-import app.gamepad.util.t_2
+import t5.t_2
 import app.gamepad.util.u_2
 import util.KeyLabels
 
 import u3.h_2
 
-import buttondata.ButtonDataObserver
+import app.injection.ControlFragmentObserver as ButtonDataObserver
 
 /**
  * Edits one button of the layout. When args.isNew it is a fresh button; otherwise it is the node
@@ -79,7 +80,7 @@ import buttondata.ButtonDataObserver
  */
 class ButtonEditFragment : x_2() {
 
-    var binding: ProfileEditorBinding? = null
+    @JvmField var binding: ProfileEditorBinding? = null
 
     val argsLazy = h_2(ButtonEditFragmentArgs::class, k1_2(this, 13))
     val appStateLazy = t5_2.g(
@@ -132,7 +133,7 @@ class ButtonEditFragment : x_2() {
 
         m0()
 
-        val dispatcher = e0().p
+        val dispatcher = e0().onBackPressedDispatcher
         f1.c_2.m(dispatcher, this, d1_2(this, 4))
     }
 
@@ -195,7 +196,7 @@ class ButtonEditFragment : x_2() {
         )
 
         val tabsLayout = binding!!.tabs
-        tabsLayout.a(TabSelectionListener(this))
+        tabsLayout.addOnTabSelectedListener(TabSelectionListener(this))
 
         binding!!.sendButton.setOnTouchListener(TouchListenerAdapter(actionDispatcher, 0))
 
@@ -206,26 +207,26 @@ class ButtonEditFragment : x_2() {
             val buttonData = ItemListMessage()
             val action = VariantMessage()
             val keys = PackedIntsMessage()
-            action.itemCase = 2
-            action.item = keys
+            action.caseId = 2
+            action.payload = keys
             buttonData.items = arrayOf(action)
             viewModel.updateButton(buttonData)
         } else {
             val root = (layoutLazy.value as LayoutViewModel).state.d()
             if (root != null) {
-                val group = root.getGroup()
+                val group = root.groupValue
                 // A root without a group fails here with NullPointerException rather than later
                 // inside the walk.
                 Objects.requireNonNull(group)
                 // Wrapping the group in a NodeMessage with contentCase 1 lets the walk read the
                 // root through getLayout() like any nested node.
                 var node: NodeMessage? = NodeMessage().apply {
-                    contentCase = 1
-                    content = group
+                    caseId = 1
+                    payload = group
                 }
 
                 // Walk down the layout along the given indices to the edited button
-                for (index in args.indices) {
+                for (index in args.index) {
                     val items = node!!.getLayout().items
                     // An index outside 0..size-1 gives null, e.g. index 3 in a three-item layout.
                     // The loop then calls t_2.c(this).q() and stops, and no button is loaded.
@@ -240,7 +241,7 @@ class ButtonEditFragment : x_2() {
                 // With empty args.indices the loop never runs, and the wrapped root itself is read
                 // as the entity.
                 if (node != null) {
-                    val buttonData: ItemListMessage = node.getEntity()
+                    val buttonData: ItemListMessage = node.entityValue
                     viewModel.updateButton(buttonData)
                     // The title is set before the text watchers are attached below, so loading it
                     // does not reach ButtonTextWatcher.
@@ -349,7 +350,7 @@ class ButtonEditFragment : x_2() {
         addToggle(binding!!.keysLayout, KeyEvent.KEYCODE_NUMPAD_0, wrap = true)
         addToggle(binding!!.keysLayout, KeyEvent.KEYCODE_NUMPAD_DOT)
 
-        s_2.a(connection.adapterStateFlow).f(B(), ControlFragmentObserver(this, 5))
+        s_2.a(connection.adapterStateFlow).f(B(), ButtonEditConnectionObserver(this))
 
         return binding!!.root
     }
@@ -397,19 +398,19 @@ class ButtonEditFragment : x_2() {
                 button.id = buttonId
                 this.button.text = keyName
                 // items[0] must exist; a button with an empty items array throws here.
-                val values = viewModel.button.items[0].getItem()?.values
+                val values = viewModel.button.items[0].intsValue?.values
                 // The initial check is applied before ToggleCheckListener is added, so a
                 // preselected key is not reported to the listener.
                 if (values != null && ka.d.y(values, keyCode)) {
-                    (toggleGroup as MaterialButtonToggleGroup).c(buttonId, true)
+                    (toggleGroup as MaterialButtonToggleGroup).check(buttonId)
                 }
-                (toggleGroup as MaterialButtonToggleGroup).a(ToggleCheckListener(this@ButtonEditFragment, keyCode, 0))
-                ((root as MaterialButtonToggleGroup).layoutParams as e5.f_2).apply {
-                    this.r = wrap
-                    this.j = 1f
-                    this.l = 4
+                (toggleGroup as MaterialButtonToggleGroup).addOnButtonCheckedListener(ToggleCheckListener(this@ButtonEditFragment, keyCode, 0))
+                ((root as MaterialButtonToggleGroup).layoutParams as FlexboxLayout.LayoutParams).apply {
+                    this.isWrapBefore = wrap
+                    this.flexGrow = 1f
+                    this.alignSelf = 4
                     // percent is stored as a fraction, e.g. 15 becomes 0.15.
-                    this.m = percent / 100f
+                    this.flexBasisPercent = percent / 100f
                 }
                 layout.addView(root as MaterialButtonToggleGroup) }
     }
@@ -432,5 +433,6 @@ class ButtonEditFragment : x_2() {
 
     companion object {
         const val INITIAL = 0
+        @JvmField val companion = 0
     }
 }

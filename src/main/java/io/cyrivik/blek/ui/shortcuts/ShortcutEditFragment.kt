@@ -433,6 +433,10 @@ class ShortcutEditFragment : Fragment() {
         }
     }
 
+    /** The picked keys and the label refresh under ToggleCheckListener's names. */
+    val selectedCodes: MutableList<Int>? get() = keys
+    fun updateSelection() = updateLabel()
+
     fun updateLabel() {
         // Example: [KEYCODE_CTRL_LEFT, KEYCODE_C] gives "Ctrl + C". An empty list gives an empty
         // label.
