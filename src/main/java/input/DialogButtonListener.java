@@ -2,9 +2,13 @@ package input;
 
 import android.content.DialogInterface;
 
-/** Shared dialog button listeners; helpCloseListener (the help dialog's close button) only lets the dialog close. */
+/**
+ * Shared dialog button listeners; helpCloseListener (the help dialog's close button) and
+ * ratingLaterListener (the rating dialog's "later" button) only let the dialog close.
+ */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public static final DialogButtonListener helpCloseListener = new DialogButtonListener(0);
+    public static final DialogButtonListener ratingLaterListener = new DialogButtonListener(1);
 
     public final int kind;
 

@@ -10,6 +10,8 @@ public final class p_2 {
     public static final long c = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000);
     /** Color.Transparent. */
     public static final long d = androidx.compose.ui.graphics.ColorKt.Color(0x00000000);
+    /** Color.Unspecified (its packed value: no components, the Unspecified colour space id 16). */
+    public static final long i = 16L;
 
     public final long a;
 

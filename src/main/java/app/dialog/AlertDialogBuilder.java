@@ -16,9 +16,8 @@ import android.widget.ListAdapter;
 import c3.l0_2;
 import c3.w0_2;
 
-import app.receiver.h_2;
 import app.receiver.l_2;
-import app.receiver.m;
+import androidx.appcompat.app.AlertDialog;
 
 import h.d;
 
@@ -79,7 +78,7 @@ public final class AlertDialogBuilder extends l_2 {
         // Only a non-negative value of TYPE_DIMENSION (5) replaces the corner radius. Any other
         // value keeps the shape from the style.
         if (typedValue.type == 5 && dimension >= 0.0f) {
-            materialShapeDrawable.setShapeAppearanceModel(materialShapeDrawable.i.a.f(dimension));
+            materialShapeDrawable.setShapeAppearanceModel(materialShapeDrawable.getShapeAppearanceModel().withCornerSize(dimension));
         }
         this.background = materialShapeDrawable;
     }
@@ -107,14 +106,12 @@ public final class AlertDialogBuilder extends l_2 {
     }
 
     public final AlertDialogBuilder setButtonText(CharSequence text) {
-        h_2 alertParams = (h_2) this.j;
-        alertParams.k = text;
-        alertParams.l = null;
+        setNeutralButton(text, null);
         return this;
     }
 
     public final AlertDialogBuilder setCancelableFlag(boolean cancelable) {
-        ((h_2) this.j).m = cancelable;
+        setCancelable(cancelable);
         return this;
     }
 
@@ -124,8 +121,7 @@ public final class AlertDialogBuilder extends l_2 {
     }
 
     public final AlertDialogBuilder setMessageRes(int message) {
-        h_2 alertParams = (h_2) this.j;
-        alertParams.f = alertParams.a.getText(message);
+        setMessage(message);
         return this;
     }
 
@@ -155,8 +151,7 @@ public final class AlertDialogBuilder extends l_2 {
     }
 
     public final AlertDialogBuilder setTitleRes(int title) {
-        h_2 alertParams = (h_2) this.j;
-        alertParams.d = alertParams.a.getText(title);
+        super.setTitle(title);
         return this;
     }
 
@@ -171,8 +166,8 @@ public final class AlertDialogBuilder extends l_2 {
      * touch listener are installed afterwards.
      */
     @Override
-    public final m a() {
-        m alertDialog = super.a();
+    public final AlertDialog a() {
+        AlertDialog alertDialog = super.a();
         Window window = alertDialog.getWindow();
         View decorView = window.getDecorView();
         g_2 drawable = this.background;
@@ -189,14 +184,9 @@ public final class AlertDialogBuilder extends l_2 {
         return alertDialog;
     }
 
-    /**
-     * Writes the text and listener straight into the params without calling the superclass.
-     */
     @Override
     public final l_2 k(CharSequence text, DialogInterface.OnClickListener listener) {
-        h_2 alertParams = (h_2) this.j;
-        alertParams.i = text;
-        alertParams.j = listener;
+        super.k(text, listener);
         return this;
     }
 

@@ -129,7 +129,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 b0_2 dialogCompanion = ConnectionHelpDialog.companion;
                 o_2.n(connectionHelpDialog, "this$0");
                 Context dialogContext = connectionHelpDialog.g0();
-                BaseHidService baseHidService = ((ConnectionViewModel) connectionHelpDialog.viewModel.getValue()).service.instance;
+                BaseHidService baseHidService = ((ConnectionViewModel) connectionHelpDialog.viewModel.getValue()).service.service;
                 // The log is read only when a service instance exists at click time.
                 if (baseHidService != null) {
                     str = ((StringBuffer) baseHidService.logger.buffer).toString();

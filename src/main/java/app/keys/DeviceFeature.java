@@ -162,7 +162,7 @@ public final class DeviceFeature extends h_2 implements ba.a_2 {
       case 25:
          return this.getDefaultFlag();
       case 26:
-         l0_2 state = FirstStartTracker.state;
+         Object state = FirstStartTracker.defaultLock;
          // Hands back the instance FirstStartTracker already holds instead of opening preferences
          // again.
          SharedPreferences preferences = FirstStartTracker.preferences;

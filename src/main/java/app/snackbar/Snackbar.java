@@ -41,7 +41,7 @@ public final class Snackbar extends BaseSnackbar {
 	 * @param content             The inflated {@link SnackbarContentLayout}
 	 * @param contentViewCallback The content {@link Callback}
 	 */
-	public Snackbar(Context context, ViewGroup parent, View content, Callback contentViewCallback) {
+	public Snackbar(Context context, ViewGroup parent, View content, com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
 		super(context, parent, content, contentViewCallback);
 
 		this.accessibilityManager = (AccessibilityManager) parent.getContext()

@@ -38,9 +38,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import prefs.AppPreferences;
+import app.injection.FirstStartTracker;
 import shared.StaticHelpers;
-import store.PreferenceStore;
 import app.gamepad.util.c7_2;
 import app.gamepad.util.l6_2;
 
@@ -152,8 +151,8 @@ public abstract class AppSupportUtils {
             // Only the length of the installer package name is reported, and it is 0 when none is
             // recorded.
             int installerLength = installerPackageName != null ? installerPackageName.length() : 0;
-            PreferenceStore store = AppPreferences.store;
-            SharedPreferences preferences = AppPreferences.preferences;
+            Object store = FirstStartTracker.defaultLock;
+            SharedPreferences preferences = FirstStartTracker.preferences;
             Set<String> layoutSelection = preferences.getStringSet("keyboard_layout_selection", r9.s_2.i);
             StringBuilder report = StaticHelpers.builderOf("App version: ");
             String packageName = context.getPackageName();

@@ -6,10 +6,15 @@ import na.ProducerChannel;
 
 /**
  * R8-merged coroutine helpers: y = ResultKt.throwOnFailure, c = close a producer with a cause,
- * u = CoroutineContext.plus, b = CoroutineScope(context), d = Job.cancel$default.
+ * u = CoroutineContext.plus, b = CoroutineScope(context), d = Job.cancel$default, h = ResultKt.createFailure.
  */
 public final class l6_2 {
     private l6_2() {
+    }
+
+    /** ResultKt.createFailure: the result value of a failure with exception. */
+    public static Object h(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 
     public static void y(Object result) {

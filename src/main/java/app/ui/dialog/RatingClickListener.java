@@ -5,9 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,17 +24,8 @@ public final class RatingClickListener implements DialogInterface.OnClickListene
                 // The bundle is empty; receivers react to the key alone.
                 Bundle result = new Bundle(0);
                 FragmentManager fragmentManager = this.dialog.u();
-                // Deliver the result to a started listener, otherwise keep it pending
-                n0_2 listener = (n0_2)fragmentManager.l.get("ratingFragmentKey");
-                if(listener != null && ((j0_2)listener.i).c.a(x_2.STARTED)) {
-                    listener.a("ratingFragmentKey", result);
-                }
-                else {
-                    fragmentManager.k.put("ratingFragmentKey", result);
-                }
-                if(FragmentManager.M(2)) {
-                    Log.v("FragmentManager", "Setting fragment result with key ratingFragmentKey and result " + result);
-                }
+                // Delivered to a started listener, otherwise kept pending
+                fragmentManager.setFragmentResult("ratingFragmentKey", result);
                 // Mode 0 stores 2 only after the result has been handed over or queued.
                 this.dialog.saveOptOut(2);
                 return;

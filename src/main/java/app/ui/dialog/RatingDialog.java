@@ -4,10 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.q_2;
 
 import alert.AlertBuilder;
-import alert.AlertParams;
 import input.DialogButtonListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppHelper;
@@ -16,7 +15,7 @@ import app.ui.AppHelper;
  * Asks the user to rate. Rate and cancel persist an opt-out value; the later button uses a shared
  * listener and saves nothing here.
  */
-public final class RatingDialog extends DialogFragment {
+public final class RatingDialog extends q_2 {
     public static final AppHelper companion = new AppHelper(null, 22);
 
     @Override
@@ -25,10 +24,8 @@ public final class RatingDialog extends DialogFragment {
         // Throws if the dialog has no context, so it must be attached when built.
         Intrinsics.checkNotNull(context);
         AlertBuilder alertBuilder = new AlertBuilder(context);
-        AlertParams titleParams = (AlertParams)alertBuilder.params;
-        titleParams.title = titleParams.context.getText(io.cyrivik.gamepad.R.string.dialog_rating_title);
-        AlertParams messageParams = (AlertParams)alertBuilder.params;
-        messageParams.message = messageParams.context.getText(io.cyrivik.gamepad.R.string.dialog_rating_text);
+        alertBuilder.setTitle(io.cyrivik.gamepad.R.string.dialog_rating_title);
+        alertBuilder.setMessage(io.cyrivik.gamepad.R.string.dialog_rating_text);
         alertBuilder.setPositiveButton(io.cyrivik.gamepad.R.string.dialog_rating_rate, new RatingClickListener(this, 0));
         alertBuilder.setNegativeButton(io.cyrivik.gamepad.R.string.dialog_rating_cancel, new RatingClickListener(this, 1));
         alertBuilder.setNeutralButton(io.cyrivik.gamepad.R.string.dialog_rating_later, DialogButtonListener.ratingLaterListener);

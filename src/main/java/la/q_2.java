@@ -1,0 +1,5 @@
+package la;
+
+/** kotlinx.coroutines.CompletableJob under its shrunk name. */
+public interface q_2 extends kotlinx.coroutines.CompletableJob {
+}
