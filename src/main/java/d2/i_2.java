@@ -6,4 +6,8 @@ public final class i_2 {
 
     private i_2() {
     }
+
+    i_2 a = () -> x0.p_2.i;
+
+    long b();
 }
