@@ -7,4 +7,9 @@ public final class b_2 {
     public b_2(long color) {
         this.a = color;
     }
+
+    @Override
+    public long b() {
+        return a;
+    }
 }
