@@ -16,8 +16,6 @@ import runtime.NullChecks;
  */
 public final class FirstStartTracker {
     public static SharedPreferences preferences;
-    /** The preferences' state holder that DeviceFeature touches before reading them (unset). */
-    public static u3.l0_2 state;
     public static final companions.UnitInstance defaultLock = new companions.UnitInstance(null, 13);
 
     public FirstStartTracker(Context context) {
