@@ -21,4 +21,9 @@ public final class KtSupport {
             throw new NullPointerException(expression + " must not be null");
         }
     }
+
+    /** launch$default(scope, context, start, block, mask), as j5.o_2.B. */
+    public static kotlinx.coroutines.Job launch(Object scope, Object context, int start, Object block, int mask) {
+        return j5.o_2.B(scope, context, start, block, mask);
+    }
 }

@@ -36,4 +36,9 @@ public final class CoroutineScopes {
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** owner.lifecycleScope. */
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return getLifecycleScope(owner);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 import ktsupport.KtSupport;
-import lang.NotImplementedError;
+import kotlin.NotImplementedError;
 import app.proto.model.CountMessage;
 import app.proto.model.ItemListMessage;
 import app.proto.model.StringMessage;
@@ -81,7 +81,7 @@ public abstract class ActionDispatcher {
         int emptyFlag;
         // valueCase 1 reads a CountMessage, 2 a key list, 3 text and 5 an integer code. Any other
         // case does nothing.
-        int valueCase = variantMessage.valueCase;
+        int valueCase = variantMessage.caseId;
         if (valueCase != 1) {
             if (valueCase == 2) {
                 int[] keys = variantMessage.getIntsValue().values;
@@ -128,7 +128,7 @@ public abstract class ActionDispatcher {
                     if (valueCase != 3) {
                         variantMessage = null;
                     }
-                    String text = ((StringMessage) variantMessage.value).text;
+                    String text = ((StringMessage) variantMessage.payload).text;
                     KtSupport.checkNotNullExpressionValue(text, "action.text.text");
                     char[] charArray = text.toCharArray();
                     KtSupport.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
@@ -151,7 +151,7 @@ public abstract class ActionDispatcher {
             if (valueCase == 5 && pressed) {
                 int specialAction = 0;
                 if (valueCase == 5) {
-                    specialAction = (Integer) variantMessage.value;
+                    specialAction = (Integer) variantMessage.payload;
                 }
                 FragmentActionDispatcher dispatcher = (FragmentActionDispatcher) this;
                 switch (dispatcher.hostKind) {
@@ -165,7 +165,7 @@ public abstract class ActionDispatcher {
                                 ((LayoutEditBaseFragment) dispatcher.host).activityLauncher.launch("free_form");
                                 return;
                             } catch (ActivityNotFoundException unused) {
-                                View view = ((LayoutEditBaseFragment) dispatcher.host).contentView;
+                                View view = ((LayoutEditBaseFragment) dispatcher.host).getView();
                                 if (view != null) {
                                     Snackbar.makeFromResId(view, R.string.speech_input_not_supported).show();
                                     return;
@@ -183,7 +183,7 @@ public abstract class ActionDispatcher {
             }
             return;
         }
-        int count = ((CountMessage) variantMessage.value).count;
+        int count = ((CountMessage) variantMessage.payload).count;
         FragmentActionDispatcher dispatcher = (FragmentActionDispatcher) this;
         switch (dispatcher.hostKind) {
             case 0:

@@ -1,13 +1,13 @@
 package app.garravik.input;
 
-import model.PointerConfig;
+import app.proto.model.ControlClickListener;
 
 public final class ControllerCallbacks implements ControllerListener {
 
-	public final PointerFragment host;
-	public final PointerConfig delegate;
+	public final LayoutEditBaseFragment host;
+	public final ControlClickListener delegate;
 
-	public ControllerCallbacks(final PointerFragment host, final PointerConfig delegate) {
+	public ControllerCallbacks(final LayoutEditBaseFragment host, final ControlClickListener delegate) {
 		this.host = host;
 		this.delegate = delegate;
 	}
@@ -35,8 +35,8 @@ public final class ControllerCallbacks implements ControllerListener {
 	 */
 	@Override
 	public final kotlinx.coroutines.Job sendKey(final byte key, final boolean pressed) {
-		final PointerFragment host = this.host;
-		host.giveFeedback(host.h0());
+		final LayoutEditBaseFragment host = this.host;
+		host.performHapticTick(host.requireView());
 		return j5.o_2.B(t5.u_2.h(this.host), null,
 				0, new KeyPressTask(this.host, key, pressed, null), 3);
 	}

@@ -40,6 +40,8 @@ public abstract class LayoutEditBaseFragment extends BaseControlFragment {
     public final ActionDispatcher settingsCallback = new ActionDispatcher(this, 13);
     /** Sends the actions of the drawn buttons (s.ActionDispatcher kind 13). */
     public final FragmentActionDispatcher dispatcher = new FragmentActionDispatcher(this, 1);
+    /** Whether a touchpad of this screen is being touched (ControllerCallbacks.setContinuous). */
+    public boolean continuousMode;
 
     /**
      * Builds one FlexboxLayout for layout and appends it to parent. Nested groups recurse with the
@@ -117,7 +119,7 @@ public abstract class LayoutEditBaseFragment extends BaseControlFragment {
                     AirMouseBinding b = item6;
                     View touch = b.touch;
                     j5.o_2.m(touch, "touch");
-                    TouchListener listener = new TouchListener(new ControllerCallbacks(this, touchpad));
+                    PointerTouchListener listener = new PointerTouchListener(new ControllerCallbacks(this, touchpad));
                     listener.tapEnabled = touchpad.tapEnabled;
                     // The listener's edge zones follow the message's scrollbar flags, which also
                     // drive the scrollbar groups below.

@@ -1,9 +1,9 @@
 package app.garravik.input;
 
-import connection.Connection;
+import app.bluetooth.ConnectionStatus;
 import io.cyrivik.blek.ui.controls.BarcodeScannerFragment;
 
-import session.SessionState;
+import app.connection.ConnectionState;
 import app.gamepad.util.o8_2;
 import app.gamepad.util.p5_2;
 
@@ -18,22 +18,21 @@ public final class ScannerContentLambda extends ca.h_2 implements ba.e_2 {
 	public final g0.b1_2 secondState;
 	public final g0.b1_2 thirdState;
 	public final BarcodeScannerFragment scannerFragment;
-	public final SessionState controller;
+	public final ConnectionState controller;
 
 	public ScannerContentLambda(
 		final g0.b1_2 firstState,
 		final g0.b1_2 secondState,
 		final g0.b1_2 thirdState,
 		final BarcodeScannerFragment scannerFragment,
-		final SessionState controller) {
+		final ConnectionState controller) {
 
+		super(2);
 		this.firstState = firstState;
 		this.secondState = secondState;
 		this.thirdState = thirdState;
 		this.scannerFragment = scannerFragment;
 		this.controller = controller;
-
-		super(2);
 	}
 
 	@Override
@@ -50,7 +49,7 @@ public final class ScannerContentLambda extends ca.h_2 implements ba.e_2 {
 			g0.b1_2 second = secondState;
 			g0.b1_2 third = thirdState;
 			BarcodeScannerFragment barcodeScanner = scannerFragment;
-			SessionState session = controller;
+			ConnectionState session = controller;
 			g0.w_2 column = (g0.w_2) composer;
 			column.b0(-483455358);
 			u.h_2 arrangement = u.h_2.a;
@@ -149,10 +148,10 @@ public final class ScannerContentLambda extends ca.h_2 implements ba.e_2 {
 			s0.k_2 buttonModifier = paddedModifier.j(new u.d0(true, weightInspectorInfo));
 
 			// The button is enabled only while the session link is ready
-			Connection link;
+			ConnectionStatus link;
 			boolean enabled;
-			// A null session or a null link also disables the button.
-			if (session != null && (link = session.link) != null && link.isReady()) {
+			// A null session or no active device also disables the button; ready = connected (state 2).
+			if (session != null && (link = session.activeDevice) != null && link.state == 2) {
 				enabled = true;
 			} else {
 				enabled = false;

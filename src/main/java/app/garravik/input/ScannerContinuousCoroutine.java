@@ -3,19 +3,19 @@ package app.garravik.input;
 import io.cyrivik.blek.ui.controls.BarcodeScannerFragment;
 import io.cyrivik.blek.ui.settings.SettingsViewModel;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.SharedCompanion;
+import companions.UnitInstance;
 
-import app.coroutines.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import state.MutableState;
+import g0.b1_2;
 
 import app.gamepad.util.CoroutineResults;
 
@@ -23,11 +23,11 @@ import app.gamepad.util.CoroutineResults;
  * Persists, under "scanner_continuous_mode", the boolean that BarcodeScannerFragment.isFlashOn
  * reads from value. The body never suspends, so it completes on the first run.
  */
-public final class ScannerContinuousCoroutine extends SuspendLambda implements Function2 {
-	public final MutableState value;
+public final class ScannerContinuousCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+	public final b1_2 value;
 	public final BarcodeScannerFragment fragment;
 
-	public ScannerContinuousCoroutine(BarcodeScannerFragment barcodeScannerFragment, MutableState state, Continuation continuation) {
+	public ScannerContinuousCoroutine(BarcodeScannerFragment barcodeScannerFragment, b1_2 state, Continuation continuation) {
 		super(2, continuation);
 		this.fragment = barcodeScannerFragment;
 		this.value = state;
@@ -49,8 +49,8 @@ public final class ScannerContinuousCoroutine extends SuspendLambda implements F
 		// A failed resume result is rethrown before anything is written.
 		CoroutineResults.throwOnFailure(result);
 		SettingsViewModel settingsViewModel = this.fragment.getSettingsViewModel();
-		SharedCompanion companion = SettingsViewModel.Companion;
-		SharedCompanion companion2 = SettingsViewModel.Companion;
+		UnitInstance companion = SettingsViewModel.Companion;
+		UnitInstance companion2 = SettingsViewModel.Companion;
 		settingsViewModel.putBooleanPref("scanner_continuous_mode", BarcodeScannerFragment.isFlashOn(this.value));
 		return Unit.INSTANCE;
 	}

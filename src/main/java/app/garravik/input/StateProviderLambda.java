@@ -1,16 +1,16 @@
 package app.garravik.input;
 
-import settings.ScannerSettings;
+import app.settings.SettingsState;
 import app.gamepad.util.p5_2;
 
 public final class StateProviderLambda extends ca.h_2 implements ba.a_2 {
 	public final int kind;
-	public final ScannerSettings owner;
+	public final SettingsState owner;
 
-	public StateProviderLambda(final ScannerSettings owner, final int variant) {
+	public StateProviderLambda(final SettingsState owner, final int variant) {
+		super(0);
 		this.kind = variant;
 		this.owner = owner;
-		super(0);
 	}
 
 	/**
@@ -19,11 +19,11 @@ public final class StateProviderLambda extends ca.h_2 implements ba.a_2 {
 	public final g0.b1_2 getState() {
 		switch (kind) {
 			case 0:
-				return p5_2.z(owner.firstFlag);
+				return p5_2.z(owner.scannerContinuousMode);
 			case 1:
-				return p5_2.z(owner.secondFlag);
+				return p5_2.z(owner.scannerSendEnter);
 			default:
-				return p5_2.z(owner.thirdFlag);
+				return p5_2.z(owner.scannerSkipDuplicate);
 		}
 	}
 

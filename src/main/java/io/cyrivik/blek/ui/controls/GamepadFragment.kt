@@ -55,9 +55,16 @@ class GamepadFragment : Fragment() {
         }
     }
 
-    /** The classic HID device of the service, or null while none is bound. */
+    /**
+     * The gamepad device of the service, or null while none is bound: the service's own
+     * ClassicHidDevice in joystick mode, else the gamepad (report 6) of its keyboard device.
+     */
     val gamepadConfig: ClassicHidDevice?
-        get() = connectionViewModel.service.hidDevice as? ClassicHidDevice
+        get() = when (val device = connectionViewModel.hidServiceBinder.hidDevice) {
+            is ClassicHidDevice -> device
+            is app.hid3.HidKeyboard -> device.gamepad
+            else -> null
+        }
 
     val atv: ClassicHidDevice?
         get() = gamepadConfig

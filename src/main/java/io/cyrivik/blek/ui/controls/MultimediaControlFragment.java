@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import collections.CollectionsHelper;
 
-import controls.ControlFragment;
+import app.garravik.input.LayoutEditBaseFragment;
 
-import input.InputMode;
+import app.settings.SettingsPage;
 
-import listeners.ControlLayoutObserver;
+import app.injection.ControlFragmentObserver;
 
 import runtime.RuntimeHelpers;
 
@@ -17,19 +17,22 @@ import runtime.RuntimeHelpers;
  * Control screen that draws the controls view model's layout and offers MouseSimple, Keyboard and
  * Design input modes.
  */
-public final class MultimediaControlFragment extends ControlFragment {
+public final class MultimediaControlFragment extends LayoutEditBaseFragment {
     public static final int INITIAL_STATE;
 
     static {
         INITIAL_STATE = 0;
     }
 
+    /** The class-init touch that ControlFragmentObserver reads. */
+    public static final int companion = 0;
+
     @Override
-    public final void onCreateControls(LayoutInflater inflater, ViewGroup container) {
+    public final void onCreateControlView(LayoutInflater inflater, ViewGroup container) {
         RuntimeHelpers.checkParameterNotNull(inflater, "inflater");
         // Passes 2 to ControlLayoutObserver. The numpad screen passes 3 and the presenter screen
         // 4.
-        getControlsViewModel().layout.f(B(), new ControlLayoutObserver(container, this, inflater, 2));
-        getControlsViewModel().inputModes.k(CollectionsHelper.listOf(new InputMode[]{InputMode.MouseSimple, InputMode.Keyboard, InputMode.Design}));
+        getSettingsViewModel().selectedLayouts.f(getViewLifecycleOwner(), new ControlFragmentObserver(container, this, inflater, 2));
+        getSettingsViewModel().currentLayout.k(CollectionsHelper.listOf(new SettingsPage[]{SettingsPage.MouseSimple, SettingsPage.Keyboard, SettingsPage.Design}));
     }
 }

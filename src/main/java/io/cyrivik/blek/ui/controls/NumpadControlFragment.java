@@ -5,29 +5,32 @@ import android.view.ViewGroup;
 
 import collections.CollectionsHelper;
 
-import controls.ControlFragment;
+import app.garravik.input.LayoutEditBaseFragment;
 
-import input.InputMode;
+import app.settings.SettingsPage;
 
-import listeners.ControlLayoutObserver;
+import app.injection.ControlFragmentObserver;
 
 import runtime.RuntimeHelpers;
 
 /**
  * Control screen that draws the controls view model's layout with Keyboard and Design modes only.
  */
-public final class NumpadControlFragment extends ControlFragment {
+public final class NumpadControlFragment extends LayoutEditBaseFragment {
     public static final int INITIAL_STATE;
 
     static {
         INITIAL_STATE = 0;
     }
 
+    /** The class-init touch that ControlFragmentObserver reads. */
+    public static final int companion = 0;
+
     @Override
-    public final void onCreateControls(LayoutInflater inflater, ViewGroup container) {
+    public final void onCreateControlView(LayoutInflater inflater, ViewGroup container) {
         RuntimeHelpers.checkParameterNotNull(inflater, "inflater");
-        getControlsViewModel().layout.f(B(), new ControlLayoutObserver(container, this, inflater, 3));
+        getSettingsViewModel().selectedLayouts.f(getViewLifecycleOwner(), new ControlFragmentObserver(container, this, inflater, 3));
         // Unlike the multimedia and presenter screens, MouseSimple is not offered here.
-        getControlsViewModel().inputModes.k(CollectionsHelper.listOf(new InputMode[]{InputMode.Keyboard, InputMode.Design}));
+        getSettingsViewModel().currentLayout.k(CollectionsHelper.listOf(new SettingsPage[]{SettingsPage.Keyboard, SettingsPage.Design}));
     }
 }
