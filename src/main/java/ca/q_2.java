@@ -4,6 +4,15 @@ package ca;
 public final class q_2 implements java.io.Serializable {
     public int i;
 
+    /** Ref.IntRef's element, for Kotlin callers. */
+    public int getElement() {
+        return this.i;
+    }
+
+    public void setElement(int value) {
+        this.i = value;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(this.i);

@@ -21,6 +21,8 @@ public class AirMouseController {
     public float sensorMultiplier = 0.05f;
     public final t0_2 movement = new t0_2();
     private long lastTimestamp;
+    private float restX;
+    private float restY;
 
     public final SensorEventListener sensorListener = new SensorEventListener() {
         @Override
@@ -37,7 +39,16 @@ public class AirMouseController {
             lastTimestamp = event.timestamp;
             float dx = -event.values[2] * sensorMultiplier * stepMs;
             float dy = -event.values[0] * sensorMultiplier * stepMs;
-            movement.k(new float[]{dx, dy});
+            // Whole pointer steps; the fractions are kept for the next event.
+            restX += dx;
+            restY += dy;
+            int stepX = (int) restX;
+            int stepY = (int) restY;
+            restX -= stepX;
+            restY -= stepY;
+            if (stepX != 0 || stepY != 0) {
+                movement.k(new app.events.HotspotUiEvent(stepX, stepY));
+            }
         }
 
         @Override

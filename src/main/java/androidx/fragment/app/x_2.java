@@ -131,6 +131,21 @@ public class x_2 extends Fragment {
         return requireContext();
     }
 
+    /** getContext */
+    public final android.content.Context o() {
+        return getContext();
+    }
+
+    /** getResources */
+    public final android.content.res.Resources x() {
+        return getResources();
+    }
+
+    /** requireView */
+    public final View h0() {
+        return requireView();
+    }
+
     /** getActivity */
     public final FragmentActivity m() {
         return getActivity();

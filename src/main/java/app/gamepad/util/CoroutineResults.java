@@ -16,6 +16,16 @@ public final class CoroutineResults {
     private CoroutineResults() {
     }
 
+    /**
+     * fragment-ktx setFragmentResultListener for the rating dialog's result ("ratingFragmentKey"):
+     * the listener, a Function2 of (key, bundle), runs while the fragment is started.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void register(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function2 listener) {
+        fragment.getParentFragmentManager().setFragmentResultListener("ratingFragmentKey", fragment,
+                (requestKey, result) -> listener.invoke(requestKey, result));
+    }
+
     /** ResultKt.throwOnFailure: throws the exception a failed Result holds. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);

@@ -38,9 +38,9 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.mlkit.vision.codescanner.internal.GmsBarcodeScanningDelegateActivity
 import app.connection.ConnectionViewModel
-import errors.ScannerException
+import x7.a_2 as ScannerException
 import focus.InputFocusListener
-import hid.KeyboardSender
+import app.hid3.HidKeyboard as KeyboardSender
 import io.cyrivik.blek.AppStateViewModel
 import io.cyrivik.blek.MainActivity
 import io.cyrivik.blek.ui.settings.SettingsViewModel
@@ -62,6 +62,7 @@ import tasks.TaskSource
 import util.ModuleDownloader
 import util.ModuleList
 import app.gamepad.util.ToastHolder
+import app.settings.SettingsState
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 
@@ -69,13 +70,13 @@ import kotlin.jvm.internal.Ref
  * Base class for control fragments.
  * Handles the keyboard bar, the text input field and common bindings.
  */
-abstract class BaseControlFragment : Fragment() {
+abstract class BaseControlFragment : androidx.fragment.app.x_2() {
 
-    var binding: ShortcutPanelBinding? = null
-    var keyboardHelper: TextInputPopup? = null
-    var keyboardShown = false
-    var hapticEnabled = false
-    var lastLayout: String? = null
+    @JvmField var binding: ShortcutPanelBinding? = null
+    @JvmField var keyboardHelper: TextInputPopup? = null
+    @JvmField var keyboardShown = false
+    @JvmField var hapticEnabled = false
+    @JvmField var lastLayout: String? = null
 
     val mouseKeyboardViewModel: ConnectionViewModel by activityViewModels()
 
@@ -191,7 +192,7 @@ abstract class BaseControlFragment : Fragment() {
         binding!!.middleButton.setOnClickListener(ControlClickListener(this, 2))
         binding!!.leftButton.setOnClickListener(ControlClickListener(this, 3))
 
-        val contentFrame = binding!!.contentFrame
+        val contentFrame = binding!!.contentFrame as ViewGroup
         // Called after binding is set, so subclasses can use binding while building their view.
         onCreateControlView(inflater, contentFrame)
         return rootLayout
@@ -213,16 +214,16 @@ abstract class BaseControlFragment : Fragment() {
 
         view.addOnLayoutChangeListener(ControlLayoutChangeListener(this, 0))
 
-        binding!!.toggleGroup.addOnButtonCheckedListener(ControlButtonCheckedListener(this, 0))
+        (binding!!.toggleGroup as MaterialButtonToggleGroup).addOnButtonCheckedListener(FragmentCallbacks(this, 0))
 
-        val inputLayout = binding!!.inputLayout
+        val inputLayout = binding!!.inputLayout as TextInputLayout
         inputLayout.editText?.addTextChangedListener(androidx.appcompat.widget.e2_2(this, 2))
         inputLayout.setEndIconOnClickListener(EndIconClickListener(this, inputLayout, 1))
 
         binding!!.inputField.onFocusChangeListener = InputFocusListener(this, 2)
         binding!!.bottomDivider.setOnClickListener(ControlClickListener(this, 4))
 
-        mouseKeyboardViewModel.eventLiveData.observe(viewLifecycleOwner, ControlObserver(this, 0))
+        mouseKeyboardViewModel.eventLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 0))
 
         lifecycleScope.launch {
             mouseKeyboardViewModel.adapterStateFlow.collect {
@@ -230,9 +231,9 @@ abstract class BaseControlFragment : Fragment() {
             }
         }
 
-        settingsViewModel.selectedLayouts.observe(viewLifecycleOwner, ControlObserver(this, 1))
-        settingsViewModel.serviceActive.observe(viewLifecycleOwner, ControlObserver(this, 2))
-        settingsViewModel.controller.observe(viewLifecycleOwner, ControlObserver(this, 3))
+        settingsViewModel.selectedLayouts.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+        settingsViewModel.serviceActive.observe(viewLifecycleOwner, FragmentObserver(this, 2))
+        settingsViewModel.controller.movement.observe(viewLifecycleOwner, FragmentObserver(this, 3))
     }
 
     suspend fun sendEditText(text: TextInputEditText) {
@@ -268,7 +269,7 @@ abstract class BaseControlFragment : Fragment() {
         // Only in "when_active" mode does the footer follow the soft keyboard: it is shown when
         // the IME is hidden and hidden when the IME is shown. Other modes leave its visibility
         // unchanged.
-        val showWhenActive = settingsViewModel.selectedLayouts.value?.inputBarOption == "when_active"
+        val showWhenActive = (settingsViewModel.selectedLayouts.value as SettingsState?)?.inputBarOption == "when_active"
         if (showWhenActive) {
             val shouldShow = !isKeyboardBarVisible()
             binding!!.footer.visibility = if (shouldShow) View.VISIBLE else View.GONE
@@ -276,10 +277,10 @@ abstract class BaseControlFragment : Fragment() {
         if (binding!!.footer.visibility == View.VISIBLE) {
             val directMode = settingsViewModel.prefs.getBoolean("use_direct_mode", true)
             if (directMode) {
-                binding!!.toggleGroup.c(R.id.button_direct_mode, true)
+                (binding!!.toggleGroup as MaterialButtonToggleGroup).check(R.id.button_direct_mode)
             }
             // Posted so focus is requested after the footer's visibility change has been laid out.
-            binding!!.footer.post(FocusRunnable(this, directMode, 0))
+            binding!!.footer.post(DirectModeRunnable(this, directMode, 0))
         } else {
             // Passing true focuses chipContainer, not the input field.
             requestFocusOnInput(true)
@@ -295,9 +296,9 @@ abstract class BaseControlFragment : Fragment() {
             // sees the last choice. The preselected entry is 9 unless the active layout is found
             // in keyboard_values. That index is then used in keyboard_languages, so both arrays
             // must keep the same order.
-            val selectedIndex = Ref.IntRef()
+            val selectedIndex = ca.q_2()
             selectedIndex.element = 9
-            val selectedLayouts = settingsViewModel.selectedLayouts.value
+            val selectedLayouts = settingsViewModel.selectedLayouts.value as SettingsState?
             if (selectedLayouts != null) {
                 val values = resources.getStringArray(R.array.keyboard_values)
                 val index = values.indexOf(selectedLayouts.keyboardLayoutActive)
@@ -308,10 +309,10 @@ abstract class BaseControlFragment : Fragment() {
             val languages = resources.getStringArray(R.array.keyboard_languages)
             val popup = MaterialAlertDialogBuilder(requireContext())
             popup.setTitle(getString(R.string.dialog_select_keyboard_layout))
-            popup.setPositiveButton(getString(R.string.button_ok), LayoutConfirmListener(this, selectedIndex, 0))
+            popup.setPositiveButton(getString(R.string.button_ok), DialogClickListener(this, selectedIndex, 0))
             // Cancel stores nothing, so the dialog appears again on the next toggle.
             popup.setNegativeButton(getString(R.string.button_cancel), null)
-            popup.setSingleChoiceItems(languages, selectedIndex.element, LayoutSelectListener(selectedIndex, 0))
+            popup.setSingleChoiceItems(languages, selectedIndex.element, IndexSelectionListener(selectedIndex, 0))
             popup.show()
         }
     }
@@ -329,7 +330,7 @@ abstract class BaseControlFragment : Fragment() {
                 val label = if (keyCode == 233) "Vol+" else "Vol-"
                 val context = requireContext()
                 // A null adapter state prints as "null" in the toast.
-                val volumeText = label + " on " + mouseKeyboardViewModel.adapterStateFlow.value?.name
+                val volumeText = label + " on " + (mouseKeyboardViewModel.adapterStateFlow.value as app.bluetooth.ConnectionStatus?)?.name
                 // Replace the toast that is still showing, if any
                 val previous = ToastHolder.lastToast
                 if (previous != null) {
@@ -467,14 +468,15 @@ abstract class BaseControlFragment : Fragment() {
         // Both listeners are added to whichever task was chosen, including the already failed
         // ones, so the success and failure paths share them.
         scanTask.listenerQueue.enqueue(
-            ListenerEntry(MainExecutors.MAIN, ScanSuccessListener(showVolumeButtons, this, onSuccess, hardwareBooting))
+            ListenerEntry(MainExecutors.MAIN, ScanResultHandler(showVolumeButtons, this, onSuccess, hardwareBooting))
         )
         scanTask.flushIfComplete()
-        scanTask.listenerQueue.enqueue(ListenerEntry(MainExecutors.MAIN, ControlObserver(this, 4)))
+        scanTask.listenerQueue.enqueue(ListenerEntry(MainExecutors.MAIN, FragmentObserver(this, 4)))
         scanTask.flushIfComplete()
     }
 
     companion object {
         const val NONE = 0
+        @JvmField val DEFAULT_FLAGS = 0
     }
 }

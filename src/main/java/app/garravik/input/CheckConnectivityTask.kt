@@ -11,7 +11,7 @@ suspend fun ControlsBaseFragment.checkConnectivityTask() {
 	}
 	// Only ordinals 1 and 2 show a message; any other state shows nothing.
 	when (state.ordinal) {
-		1 -> a7.n_2.m(binding.rootLayout, R.string.info_turn_wifi_off).p()
-		2 -> a7.n_2.m(binding.rootLayout, R.string.info_turn_hotspot_off).p()
+		1 -> a7.n_2.m(binding!!.rootLayout, R.string.info_turn_wifi_off).p()
+		2 -> a7.n_2.m(binding!!.rootLayout, R.string.info_turn_hotspot_off).p()
 	}
 }

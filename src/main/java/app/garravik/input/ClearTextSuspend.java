@@ -11,19 +11,19 @@ public final class ClearTextSuspend extends v9.h_2 implements ba.e_2 {
 
     public final TextInputEditText editText;
 
-    public ClearTextSuspend(TextInputEditText editText, t9.d continuation) {
+    public ClearTextSuspend(TextInputEditText editText, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.editText = editText;
     }
 
     @Override
-    public final t9.d a(Object value, t9.d continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         return new ClearTextSuspend(this.editText, continuation);
     }
 
     @Override
     public final Object Y(Object scope, Object continuation) {
-        return ((ClearTextSuspend) a((la.y_2) scope, (t9.d) continuation)).f(q9.m.a);
+        return ((ClearTextSuspend) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).f(q9.m.a);
     }
 
     @Override

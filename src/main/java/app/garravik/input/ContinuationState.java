@@ -1,10 +1,9 @@
 package app.garravik.input;
 
-import continuation.BaseContinuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends BaseContinuation {
+public final class ContinuationState extends v9.c_2 {
 
     public int label;
 
@@ -25,6 +24,6 @@ public final class ContinuationState extends BaseContinuation {
         // The high bit in label marks a resumption, so sendEditText continues from this state with
         // result.
         this.label |= Integer.MIN_VALUE;
-        return BaseControlFragment.sendEditText(this.owner, null, this);
+        return this.owner.sendEditText(null, this);
     }
 }

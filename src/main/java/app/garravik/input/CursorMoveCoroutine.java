@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 /** The suspend fun cursorMoveCoroutine of CursorMoveCoroutine.kt as the coroutine block its Java callers launch. */
 public final class CursorMoveCoroutine extends SuspendCall {
     private final BaseControlFragment controller;
-    private final app.garravik.events.HotspotUiEvent point;
+    private final app.events.HotspotUiEvent point;
 
-    public CursorMoveCoroutine(BaseControlFragment controller, app.garravik.events.HotspotUiEvent point, Continuation<?> completion) {
+    public CursorMoveCoroutine(BaseControlFragment controller, app.events.HotspotUiEvent point, Continuation<?> completion) {
         super(completion);
         this.controller = controller;
         this.point = point;

@@ -1,6 +1,6 @@
 package app.garravik.input
 
-import app.garravik.events.HotspotUiEvent
+import app.events.HotspotUiEvent
 
 /**
  * Forwards the hotspot coordinates to awaitSession in x, y order.

@@ -25,7 +25,7 @@ public final class DirectModeRunnable implements Runnable {
         androidx.fragment.app.x_2 fragment = this.fragment;
         switch (kind) {
             case 0:
-                ControlsBaseFragment controlsBaseFragment = (ControlsBaseFragment) fragment;
+                BaseControlFragment controlsBaseFragment = (BaseControlFragment) fragment;
                 controlsBaseFragment.requestFocusOnInput(enabled);
                 return;
             default:

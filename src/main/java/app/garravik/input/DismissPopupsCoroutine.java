@@ -4,14 +4,14 @@ import app.input.TextInputPopup;
 import ba.e_2;
 import j5.o_2;
 import app.gamepad.util.l6_2;
-import t9.d;
+import kotlin.coroutines.Continuation;
 import v9.h_2;
 
 public final class DismissPopupsCoroutine extends h_2 implements e_2 {
 
     public final BaseControlFragment fragment;
 
-    public DismissPopupsCoroutine(BaseControlFragment baseControlFragment, d continuation) {
+    public DismissPopupsCoroutine(BaseControlFragment baseControlFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = baseControlFragment;
     }
@@ -19,7 +19,7 @@ public final class DismissPopupsCoroutine extends h_2 implements e_2 {
     @Override
     public final Object Y(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance and returns the unit value without suspending.
-        new DismissPopupsCoroutine(this.fragment, (d) obj2).f(q9.m.a);
+        new DismissPopupsCoroutine(this.fragment, (Continuation) obj2).f(q9.m.a);
         return q9.m.a;
     }
 
@@ -38,7 +38,7 @@ public final class DismissPopupsCoroutine extends h_2 implements e_2 {
     }
 
     @Override
-    public final d a(Object obj, d completion) {
+    public final Continuation a(Object obj, Continuation completion) {
         return new DismissPopupsCoroutine(this.fragment, completion);
     }
 }

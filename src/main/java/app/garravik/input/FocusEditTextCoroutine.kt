@@ -4,5 +4,5 @@ import io.cyrivik.blek.ui.controls.MouseKeyboardFragment
 
 suspend fun MouseKeyboardFragment.focusEditText() {
     // Passes the bound edit text view to sendEditText, only from a coroutine.
-    sendEditText(binding.editText)
+    sendEditText(binding!!.editText)
 }

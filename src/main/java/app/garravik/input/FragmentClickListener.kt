@@ -18,7 +18,7 @@ internal class FragmentClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
-            0 -> fragment.mouseKeyboardViewModel.updateHelpState(show = true)
+            0 -> fragment.mouseKeyboardViewModel.updateHelpState(true)
             1 -> (fragment.activity as MainActivity).launchPremiumPurchase()
             2 -> if (fragment.isBluetoothReady()) {
                 val context = fragment.requireContext()
@@ -32,13 +32,13 @@ internal class FragmentClickListener(
             } else {
                 (fragment.requireActivity() as MainActivity).showPremiumUpgradeDialog()
             }
-            3 -> fragment.mouseKeyboardViewModel.updateHelpState(show = false)
+            3 -> fragment.mouseKeyboardViewModel.updateHelpState(false)
             4 -> fragment.settingsViewModel.settingsState.value?.let { settings ->
                 val nextIndex = (
                     settings.keyboardLayoutSelection.indexOf(settings.keyboardLayoutActive) + 1
                     ).let { i -> if (i < settings.keyboardLayoutSelection.size) i else 0 }
 
-                val nextLayoutName = settings.keyboardLayoutSelection.getOrNull(nextIndex)
+                val nextLayoutName = settings.keyboardLayoutSelection.elementAtOrNull(nextIndex) as String?
                 fragment.settingsViewModel.selectKeyboardLayout(nextLayoutName)
 
                 // The id is the 1-based position in keyboard_values; a null or unknown name gives

@@ -25,11 +25,11 @@ import app.settings.SettingsState;
  * Observer whose work is picked by kind: 0 handles connection events, 1 applies settings, 2 reacts
  * to a boolean, and any other value handles hotspot events. It holds the fragment strongly.
  */
-public final class FragmentObserver implements androidx.lifecycle.u0_2 {
+public final class FragmentObserver implements androidx.lifecycle.u0_2, com.google.android.gms.tasks.OnFailureListener {
     public final int kind;
-    public final ControlsBaseFragment fragment;
+    public final BaseControlFragment fragment;
 
-    public FragmentObserver(ControlsBaseFragment controlsBaseFragment, int kind) {
+    public FragmentObserver(BaseControlFragment controlsBaseFragment, int kind) {
         this.kind = kind;
         this.fragment = controlsBaseFragment;
     }
@@ -67,26 +67,31 @@ public final class FragmentObserver implements androidx.lifecycle.u0_2 {
     }
 
     @Override
+    public final void onFailure(Exception exc) {
+        onScanFailure(exc);
+    }
+
+    @Override
     public final void d(Object result) {
         switch (this.kind) {
             case 0: {
-                ControlsBaseFragment controlsBaseFragment = this.fragment;
+                BaseControlFragment controlsBaseFragment = this.fragment;
                 MouseKeyboardEvent mouseKeyboardEvent = (MouseKeyboardEvent) result;
                 // Only IdleState leads to navigation; every other event is ignored. If
                 // connectionState has no value, both extras are put as null.
                 if (Objects.equals(mouseKeyboardEvent, IdleState.INSTANCE)) {
-                    ConnectionStatus connectionStatus = (ConnectionStatus) controlsBaseFragment.getMouseKeyboardViewModel().connectionState.getValue();
-                    String deviceAddress = connectionStatus != null ? connectionStatus.deviceAddress : null;
-                    String deviceName = connectionStatus != null ? connectionStatus.deviceName : null;
+                    ConnectionStatus connectionStatus = (ConnectionStatus) controlsBaseFragment.getMouseKeyboardViewModel().adapterStateFlow.getValue();
+                    String deviceAddress = connectionStatus != null ? connectionStatus.address : null;
+                    String deviceName = connectionStatus != null ? connectionStatus.name : null;
                     Bundle bundle = new Bundle();
                     bundle.putString("fixDevice", deviceAddress);
                     bundle.putString("fixDeviceName", deviceName);
-                    t5.t_2.c(controlsBaseFragment).n(bundle);
+                    t5.t_2.c(controlsBaseFragment).m(R.id.deviceSetupFragment, bundle, null);
                 }
                 return;
             }
             case 1: {
-                ControlsBaseFragment controlsBaseFragment = this.fragment;
+                BaseControlFragment controlsBaseFragment = this.fragment;
                 SettingsState settingsState = (SettingsState) result;
                 // A null settings value is ignored; nothing in the panel changes.
                 if (settingsState != null) {
@@ -99,12 +104,12 @@ public final class FragmentObserver implements androidx.lifecycle.u0_2 {
                     } else if (Objects.equals(inputBarOption, "always")) {
                         ShortcutPanelBinding shortcutPanelBinding = controlsBaseFragment.binding;
                         Objects.requireNonNull(shortcutPanelBinding);
-                        View view = shortcutPanelBinding.keyboardBar;
+                        View view = shortcutPanelBinding.footer;
                         view.setVisibility(0);
                     }
                     ShortcutPanelBinding layoutBinding = controlsBaseFragment.binding;
                     Objects.requireNonNull(layoutBinding);
-                    MaterialButton materialButton = (MaterialButton) layoutBinding.keyboardLayoutSwitch;
+                    MaterialButton materialButton = (MaterialButton) layoutBinding.bottomDivider;
                     // The layout switch is shown only when more than one layout is selected; 8 is
                     // View.GONE.
                     materialButton.setVisibility(settingsState.keyboardLayoutSelection.size() > 1 ? 0 : 8);
@@ -116,18 +121,18 @@ public final class FragmentObserver implements androidx.lifecycle.u0_2 {
                     if (layoutIndex > -1) {
                         ShortcutPanelBinding switchBinding = controlsBaseFragment.binding;
                         Objects.requireNonNull(switchBinding);
-                        ((MaterialButton) switchBinding.keyboardLayoutSwitch).setText(controlsBaseFragment.x().getStringArray(R.array.keyboard_codes)[layoutIndex]);
+                        ((MaterialButton) switchBinding.bottomDivider).setText(controlsBaseFragment.x().getStringArray(R.array.keyboard_codes)[layoutIndex]);
                     }
                     controlsBaseFragment.hapticEnabled = settingsState.hapticFeedback;
                 }
                 return;
             }
             case 2: {
-                ControlsBaseFragment controlsBaseFragment = this.fragment;
+                BaseControlFragment controlsBaseFragment = this.fragment;
                 // A null result throws on unboxing. When true, the orientation is locked (14 is
                 // SCREEN_ORIENTATION_LOCKED), even if the toast was shown.
                 if (((Boolean) result).booleanValue()) {
-                    if (controlsBaseFragment.getSettingsViewModel().stateHolder.airMouseSensor.getValue() == null) {
+                    if (!controlsBaseFragment.getSettingsViewModel().controller.isAvailable()) {
                         Context context = controlsBaseFragment.g0();
                         Reference previous = ToastHolder.currentToast;
                         if (previous != null) {
@@ -148,7 +153,7 @@ public final class FragmentObserver implements androidx.lifecycle.u0_2 {
                 return;
             }
             default: {
-                ControlsBaseFragment controlsBaseFragment = this.fragment;
+                BaseControlFragment controlsBaseFragment = this.fragment;
                 HotspotUiEvent hotspotUiEvent = (HotspotUiEvent) result;
                 // Hotspot events are dropped while the keyboard is shown.
                 if (!controlsBaseFragment.keyboardShown) {

@@ -19,7 +19,7 @@ suspend fun observeHotspotState(fragment: MouseKeyboardFragment) {
 
     // Only hotspot and Wi-Fi modes produce a message; any other mode shows nothing.
     when (mode) {
-        WifiMode.Hotspot -> {
+        WifiMode.HOTSPOT -> {
             MessageBar.makeFromResId(
                 fragment.binding!!.root,
                 R.string.info_turn_hotspot_off
@@ -29,7 +29,7 @@ suspend fun observeHotspotState(fragment: MouseKeyboardFragment) {
                 }
             }.show()
         }
-        WifiMode.Wifi -> {
+        WifiMode.WIFI_24GHZ -> {
             MessageBar.makeFromResId(
                 fragment.binding!!.root,
                 R.string.info_turn_wifi_off

@@ -33,11 +33,11 @@ public final class MouseKeyboardClickListener extends ca.h_2 implements ba.e_2 {
      * Both argument values are ignored. Any result launches the review task on the view lifecycle
      * owner's scope.
      */
-    public static q9.m onFragmentResult(MouseKeyboardFragment mouseKeyboardFragment, String str, Bundle bundle) {
+    public static kotlin.Unit onFragmentResult(MouseKeyboardFragment mouseKeyboardFragment, String str, Bundle bundle) {
         j5.o_2.n(str, "<anonymous parameter 0>");
         j5.o_2.n(bundle, "<anonymous parameter 1>");
         int i = MouseKeyboardFragment.INITIAL_FLAGS;
-        androidx.lifecycle.h0_2 viewLifecycleOwner = mouseKeyboardFragment.B();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = mouseKeyboardFragment.B();
         j5.o_2.m(viewLifecycleOwner, "viewLifecycleOwner");
         t5.u_2.h(viewLifecycleOwner).launchWhenStarted(new RequestReviewTask(mouseKeyboardFragment, null));
         return q9.m.a;

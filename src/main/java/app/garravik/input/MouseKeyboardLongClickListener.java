@@ -9,9 +9,8 @@ import io.cyrivik.gamepad.R;
 
 import ktsupport.KtSupport;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import app.ui.AppHelper;
 
 import app.gamepad.util.NavControllers;
 
@@ -37,7 +36,6 @@ public final class MouseKeyboardLongClickListener implements View.OnLongClickLis
             return true;
         }
         NavController navController = NavControllers.findController(mouseKeyboardFragment);
-        AppHelper appHelper = MouseKeyboardDirections.Companion;
         // Navigates with an empty Bundle and no navigation options.
         navController.navigate(R.id.action_mouseKeyboardFragment_to_shortcutListFragment, new Bundle(), null);
         return true;

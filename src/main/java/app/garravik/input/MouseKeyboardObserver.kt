@@ -12,7 +12,7 @@ import app.connection.IdleState
 import app.connection.MouseKeyboardEvent
 import app.events.HotspotUiEvent
 import app.gamepad.util.ToastHolder
-import app.gamepad.util.navControllerOf
+import app.gamepad.util.NavControllers
 import app.hid2.AdvertiseState
 import app.hid2.AdvertiseStatus
 import app.hid2.ErrorState
@@ -57,7 +57,7 @@ class MouseKeyboardObserver(
                 t as MouseKeyboardEvent
 
                 // Only IdleState navigates; every other event is ignored.
-                if (t == IdleState) {
+                if (t == IdleState.INSTANCE) {
                     // With no status, both bundle entries are null.
                     val status = fragment.mouseKeyboardViewModel.adapterStateFlow.value as ConnectionStatus?
                     val address = status?.deviceAddress
@@ -67,8 +67,8 @@ class MouseKeyboardObserver(
                     args.putString("fixDevice", address)
                     args.putString("fixDeviceName", name)
 
-                    fragment.navControllerOf().navigate(
-                        args
+                    NavControllers.findNavController(fragment).navigate(
+                        R.id.deviceSetupFragment, args
                     )
                 }
             }
@@ -183,7 +183,7 @@ class MouseKeyboardObserver(
                     if (settings.useAirMouse) {
                         // A missing sensor still shows the warning, and the orientation is locked
                         // anyway.
-                        if (fragment.settingsViewModel.sensors.sensorFlow.value == null) {
+                        if (!fragment.settingsViewModel.controller.isAvailable()) {
                             val context = fragment.requireContext()
                             // only one of these toasts is shown at a time
                             (ToastHolder.lastToast?.get() as Toast?)?.cancel()

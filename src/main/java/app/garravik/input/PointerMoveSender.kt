@@ -1,6 +1,6 @@
 package app.garravik.input
 
-import hotspot.HotspotUiEvent
+import app.events.HotspotUiEvent
 import io.cyrivik.blek.ui.controls.MouseKeyboardFragment
 
 /**

@@ -8,6 +8,6 @@ import io.cyrivik.blek.ui.controls.MouseKeyboardFragment
  * Review info must be fetched before the review flow can launch.
  */
 suspend fun MouseKeyboardFragment.requestReviewTask() {
-	val reviewInfo = reviewManager.requestReview()
-	reviewManager.launchReview(requireActivity(), reviewInfo)
+	val reviewInfo = reviewManager!!.requestReview()
+	reviewManager!!.launchReview(requireActivity(), reviewInfo)
 }

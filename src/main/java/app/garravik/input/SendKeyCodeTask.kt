@@ -3,6 +3,6 @@ package app.garravik.input
 import io.cyrivik.blek.ui.controls.MouseKeyboardFragment
 
 suspend fun MouseKeyboardFragment.sendKeyCodeTask() {
-	// Sends only the down state; nothing here sends the matching release.
-	activeSender?.sendFlag(547, true)
+	// Releases AC Home, which the key's press sent.
+	activeSender?.sendFlag(547, false)
 }

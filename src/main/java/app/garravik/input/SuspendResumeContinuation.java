@@ -1,7 +1,6 @@
 package app.garravik.input;
 
 import app.ui.o_2;
-import t9.d;
 import v9.c_2;
 
 public final class SuspendResumeContinuation extends c_2 {
@@ -12,7 +11,7 @@ public final class SuspendResumeContinuation extends c_2 {
 
     public int label;
 
-    public SuspendResumeContinuation(o_2 delegate, d completion) {
+    public SuspendResumeContinuation(o_2 delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

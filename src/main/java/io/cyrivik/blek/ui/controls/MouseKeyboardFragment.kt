@@ -38,7 +38,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import app.connection.ConnectionViewModel
-import app.garravik.input.ButtonFactory
 import app.garravik.input.DialogClickListener
 import app.garravik.input.DirectModeRunnable
 import app.garravik.input.FragmentClickListener
@@ -46,23 +45,23 @@ import app.garravik.input.FragmentOwnerProducer
 import app.garravik.input.FragmentStateLambda
 import app.garravik.input.FragmentTouchListener
 import app.garravik.input.IndexSelectionListener
-import controls.KeyListener2
+import app.garravik.input.ControlKeyListener as KeyListener2
 import app.garravik.input.KeyboardFragmentCallbacks
-import controls.LayoutChangeHandler
-import controls.LazyValueFactory
+import app.garravik.input.ControlLayoutChangeListener as LayoutChangeHandler
+import app.garravik.input.LazyValueProvider as LazyValueFactory
 import app.garravik.input.MouseKeyboardClickListener
-import app.garravik.input.MouseKeyboardLauncher
+import app.garravik.input.launchMouseKeyboard
 import app.garravik.input.MouseKeyboardLongClickListener
 import app.garravik.input.MouseKeyboardObserver
 import app.garravik.input.PointerTouchListener
-import app.garravik.input.SendKeyTask
-import controls.ToggleModeListener
+import app.garravik.input.sendKeyTask
+import app.garravik.input.FragmentCallbacks as ToggleModeListener
 import app.garravik.input.TouchButtonListener
 import app.garravik.input.TouchListenerAdapter
 import app.garravik.input.ViewTouchHandler
 import ui.bindings.AirMouseBinding
 import ui.bindings.MouseKeyboardBinding
-import focus.FocusChangeHandler
+import focus.InputFocusListener as FocusChangeHandler
 import app.hid3.HidKeyboard
 import io.cyrivik.blek.AppStateViewModel
 import io.cyrivik.blek.MainActivity
@@ -73,23 +72,25 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import observers.ConnectionObserver
+import observers.StateObserver as ConnectionObserver
 import app.input.TextInputPopup
 import app.settings.SettingsPage
 import app.ui.dialog.RatingDialog
 import app.ui.shortcuts.ShortcutListViewModel
-import textinput.EndIconClickListener
+import listeners.EndIconClickListener
 import app.gamepad.util.CoroutineResults
 import app.gamepad.util.ToastHolder
 
-class MouseKeyboardFragment : Fragment() {
+class MouseKeyboardFragment : androidx.fragment.app.x_2() {
 
 	companion object {
 		@JvmField
 		val NONE = 0
+		@JvmField val INITIAL_FLAGS = 0
+		@JvmField val classInitMarker = 0
 	}
 
-	var binding: MouseKeyboardBinding? = null
+	@JvmField var binding: MouseKeyboardBinding? = null
 
 	val connectionViewModel: ConnectionViewModel by activityViewModels()
 
@@ -97,9 +98,9 @@ class MouseKeyboardFragment : Fragment() {
 
 	private val shortcutViewModel: ShortcutListViewModel by createViewModelLazy(
 		ShortcutListViewModel::class,
-		FragmentOwnerProducer(this, 0),
-		FragmentStateLambda(this, 12),
-		FragmentOwnerProducer(this, 1)
+		FragmentOwnerProducer(this, 0) as () -> androidx.lifecycle.ViewModelStore,
+		FragmentStateLambda(this, 12) as () -> androidx.lifecycle.viewmodel.CreationExtras,
+		FragmentOwnerProducer(this, 1) as () -> androidx.lifecycle.ViewModelProvider.Factory
 	)
 
 	private val appStateViewModel: AppStateViewModel by activityViewModels()
@@ -111,6 +112,7 @@ class MouseKeyboardFragment : Fragment() {
 	var hapticEnabled = false
 	var hasFocus = false
 	var hasStarted = false
+	@JvmField var active = false
 	lateinit var mMouseListener: PointerTouchListener
 
 	/**
@@ -130,15 +132,15 @@ class MouseKeyboardFragment : Fragment() {
 		when {
 			// Only the down event prompts, so one press gives one prompt and not a second on
 			// release.
-			!isReady() -> if (down) (requireActivity() as MainActivity).promptConnection()
+			!isReady() -> if (down) (requireActivity() as MainActivity).showVolumeButtonsPremiumSnackbar()
 			else -> {
 				// Sent for both down and up, so the host sees the key pressed and then released.
-				lifecycleScope.launch(block = SendKeyTask(this@MouseKeyboardFragment, keyCode, down, null))
+				lifecycleScope.launch { sendKeyTask(keyCode, down) }
 				if (down) {
 					// 233 is the HID usage for volume up
 					val t = if (keyCode == 233) "Vol+" else "Vol-"
 					val context = requireContext()
-					val text = "$t on ${connectionViewModel.currentDevice.value?.name}"
+					val text = "$t on ${(connectionViewModel.currentDevice.value as app.bluetooth.ConnectionStatus?)?.name}"
 					// Cancels the previous volume toast so quick repeated presses replace it
 					// instead of queueing. The holder keeps only a weak reference, so it never
 					// keeps a toast alive.
@@ -153,6 +155,7 @@ class MouseKeyboardFragment : Fragment() {
 	}
 
 	fun isReady(): Boolean = appStateViewModel.ready
+	fun isBluetoothReady(): Boolean = isReady()
 
 	fun toggleKeyboard() {
 		val showDirect = settingsViewModel.settings.value?.keyboardBarMode == "when_active"
@@ -203,7 +206,7 @@ class MouseKeyboardFragment : Fragment() {
 		}
 	}
 
-	fun createTouchHandler(b1: Byte): (Boolean) -> Unit 
+	fun createTouchHandler(b1: Byte): ba.e_2 
 		= TouchButtonListener(this@MouseKeyboardFragment, b1, 1)
 
 	override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -224,7 +227,7 @@ class MouseKeyboardFragment : Fragment() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setHasOptionsMenu(true)
-		CoroutineResults.register(this@MouseKeyboardFragment, FragmentClickListener(this, 0))
+		CoroutineResults.register(this@MouseKeyboardFragment, MouseKeyboardClickListener(this, 0))
 		// Registered with the fragment as lifecycle owner, so it is active only while the fragment
 		// is started and is removed when it is destroyed.
 		requireActivity().onBackPressedDispatcher.addCallback(this@MouseKeyboardFragment, backCallback)
@@ -236,7 +239,7 @@ class MouseKeyboardFragment : Fragment() {
 		// and the app was installed by the Play Store.
 		if (sharedPreferences.all.isNotEmpty() && 
 			requireContext1.packageManager.getInstallerPackageName(requireContext1.packageName) == "com.android.vending") {
-			RatingDialog.showIfNeeded(requireContext1, parentFragmentManager)
+			RatingDialog.companion.maybeShowRateDialog(requireContext1, parentFragmentManager)
 		}
 	}
 
@@ -322,16 +325,16 @@ class MouseKeyboardFragment : Fragment() {
 			volUpButton
 		)
 
-		binding!!.tutorialPositiveButton.setOnClickListener(MouseKeyboardClickListener(this@MouseKeyboardFragment, 0))
+		binding!!.tutorialPositiveButton.setOnClickListener(FragmentClickListener(this@MouseKeyboardFragment, 0))
 
-		binding!!.tutorialNegativeButton.setOnClickListener(MouseKeyboardClickListener(this@MouseKeyboardFragment, 3))
+		binding!!.tutorialNegativeButton.setOnClickListener(FragmentClickListener(this@MouseKeyboardFragment, 3))
 
-		binding!!.buttonConnect.setOnClickListener(MouseKeyboardClickListener(this@MouseKeyboardFragment, 5))
+		binding!!.buttonConnect.setOnClickListener(FragmentClickListener(this@MouseKeyboardFragment, 5))
 
-		binding!!.buttonConfigureDevice.setOnClickListener(MouseKeyboardClickListener(this@MouseKeyboardFragment, 6))
+		binding!!.buttonConfigureDevice.setOnClickListener(FragmentClickListener(this@MouseKeyboardFragment, 6))
 		
 		// Media keys
-		val s3 = FragmentClickListener(this@MouseKeyboardFragment, 1)
+		val s3 = MouseKeyboardClickListener(this@MouseKeyboardFragment, 1)
 		binding!!.playPauseButton.setOnTouchListener(
 			TouchListenerAdapter(
 				s3,
@@ -377,10 +380,10 @@ class MouseKeyboardFragment : Fragment() {
 		(bottomButtons.middleButton as com.google.android.material.button.MaterialButton).setOnTouchListener(TouchListenerAdapter(b, 27))
 		(bottomButtons.rightButton as com.google.android.material.button.MaterialButton).setOnTouchListener(TouchListenerAdapter(c, 28))
 		
-		binding!!.buttonUnlock.setOnClickListener(MouseKeyboardClickListener(this@MouseKeyboardFragment, 1))
-		binding!!.shortcutsEditButton.setOnClickListener(MouseKeyboardClickListener(this@MouseKeyboardFragment, 2))
+		binding!!.buttonUnlock.setOnClickListener(FragmentClickListener(this@MouseKeyboardFragment, 1))
+		binding!!.shortcutsEditButton.setOnClickListener(FragmentClickListener(this@MouseKeyboardFragment, 2))
 		binding!!.shortcutsEditButton.setOnLongClickListener(MouseKeyboardLongClickListener(this@MouseKeyboardFragment))
-		binding!!.keyboardLayoutSwitch.setOnClickListener(MouseKeyboardClickListener(this@MouseKeyboardFragment, 4))
+		binding!!.keyboardLayoutSwitch.setOnClickListener(FragmentClickListener(this@MouseKeyboardFragment, 4))
 
 		return root
 	}
@@ -416,7 +419,7 @@ class MouseKeyboardFragment : Fragment() {
 
 		shortcutViewModel.shortcuts.observe(viewLifecycleOwner, MouseKeyboardObserver(this, 4))
 
-		binding!!.touchpad.airmouseTouch.setOnTouchListener(TouchListenerAdapter(ButtonFactory.scrollTouchAction(settingsViewModel), 22))
+		binding!!.touchpad.airmouseTouch.setOnTouchListener(TouchListenerAdapter(s.ActionDispatcher(settingsViewModel, 14), 22))
 		settingsViewModel.displaySettings.observe(viewLifecycleOwner, MouseKeyboardObserver(this, 5))
 		settingsViewModel.settings.observe(viewLifecycleOwner, MouseKeyboardObserver(this, 6))
 		
@@ -429,8 +432,8 @@ class MouseKeyboardFragment : Fragment() {
 		connectionViewModel.events.observe(viewLifecycleOwner, MouseKeyboardObserver(this, 1))
 		// Tied to the fragment lifecycle, not the view's, so it keeps running across view
 		// recreation until the fragment is destroyed.
-		lifecycleScope.launch(block = MouseKeyboardLauncher(this@MouseKeyboardFragment, null))
-		connectionViewModel.connectionInfo.asLiveData().observe(viewLifecycleOwner, MouseKeyboardObserver(this, 2))
+		lifecycleScope.launch { launchMouseKeyboard() }
+		connectionViewModel.scanFlow.asLiveData().observe(viewLifecycleOwner, MouseKeyboardObserver(this, 2))
 		settingsViewModel.layoutSettings.observe(viewLifecycleOwner, MouseKeyboardObserver(this, 3))
 		// This screen limits settings to these four pages while it is shown.
 		settingsViewModel.visibleSections.value = listOf(SettingsPage.Controls, SettingsPage.Mouse, SettingsPage.Keyboard, SettingsPage.Design)
@@ -466,6 +469,10 @@ class MouseKeyboardFragment : Fragment() {
 		else -> false
 	}
 
+	fun onViewPressed(view: View) = view.hapticFeedback()
+	fun performHapticTick(view: View) = view.hapticFeedback()
+	fun applyDirectMode(direct: Boolean) = focusInput(direct)
+
 	fun View.hapticFeedback() {
 		// Does nothing while haptics are off.
 		if (hapticEnabled) {
@@ -477,7 +484,7 @@ class MouseKeyboardFragment : Fragment() {
 		// Index 9 stays selected when settings are not loaded yet or the saved layout is not in
 		// the list. keyboard_values and keyboard_languages must be in the same order, because an
 		// index into one selects an entry in the other.
-		val value = Ref.IntRef().apply { element = 9 }
+		val value = ca.q_2().apply { element = 9 }
 		val settings = settingsViewModel.settings.value
 		if (settings != null) {
 			val layouts = resources.getStringArray(R.array.keyboard_values)
@@ -521,5 +528,5 @@ class MouseKeyboardFragment : Fragment() {
 	/**
 	 * Property initializers run during construction, so this exists before onCreate registers it.
 	 */
-	private val backCallback = n_2(this@MouseKeyboardFragment, 6)
+	val backCallback = n_2(this@MouseKeyboardFragment, 6)
 }
