@@ -131,6 +131,21 @@ public class x_2 extends Fragment {
         return requireContext();
     }
 
+    /** getContext */
+    public final android.content.Context o() {
+        return getContext();
+    }
+
+    /** getResources */
+    public final android.content.res.Resources x() {
+        return getResources();
+    }
+
+    /** requireView */
+    public final View h0() {
+        return requireView();
+    }
+
     /** getActivity */
     public final FragmentActivity m() {
         return getActivity();
@@ -167,16 +182,6 @@ public class x_2 extends Fragment {
             androidx.activity.result.ActivityResultCallback<?> callback) {
         return new androidx.activity.result.e_2(registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract,
                 (androidx.activity.result.ActivityResultCallback) callback));
-    }
-
-    /** getContext */
-    public final android.content.Context o() {
-        return getContext();
-    }
-
-    /** getResources */
-    public final android.content.res.Resources x() {
-        return getResources();
     }
 
     /** isAdded */
