@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.proto.model.GroupMessage
 import app.proto.model.NodeMessage
 import app.snackbar.ClickHandler
-import app.widget.FlexLayoutParams
+import flex.FlexLayoutParams
 import com.google.android.material.button.MaterialButton
-import io.cyrivik.blek.databinding.ControlItemTouchpadBinding
+import ui.bindings.AirMouseBinding as ControlItemTouchpadBinding
 import io.cyrivik.blek.databinding.LayoutItemFlexboxBinding
 import io.cyrivik.gamepad.R
 

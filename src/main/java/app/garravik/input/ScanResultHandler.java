@@ -19,7 +19,7 @@ import app.gamepad.util.t5_2;
  * passed on unchanged.
  */
 public final class ScanResultHandler implements z5.d {
-    public final ControlsBaseFragment fragment;
+    public final BaseControlFragment fragment;
     public final boolean isPrimary;
     public final boolean reloadEnabled;
     public final boolean showNameToast;
@@ -29,7 +29,7 @@ public final class ScanResultHandler implements z5.d {
         handleResult(this.reloadEnabled, this.fragment, this.isPrimary, this.showNameToast, (ConfigHolder) obj);
     }
 
-    public ScanResultHandler(boolean z, ControlsBaseFragment controlsBaseFragment, boolean z2, boolean z3) {
+    public ScanResultHandler(boolean z, BaseControlFragment controlsBaseFragment, boolean z2, boolean z3) {
         this.reloadEnabled = z;
         this.fragment = controlsBaseFragment;
         this.isPrimary = z2;
@@ -40,9 +40,9 @@ public final class ScanResultHandler implements z5.d {
      * A null name skips the update, the toast and the lastLayout write. The scanner still
      * relaunches when z is set.
      */
-    public static void handleResult(boolean z, ControlsBaseFragment controlsBaseFragment, boolean z2, boolean z3, ConfigHolder deviceConfig) {
+    public static void handleResult(boolean z, BaseControlFragment controlsBaseFragment, boolean z2, boolean z3, ConfigHolder deviceConfig) {
         Context o;
-        int i = ControlsBaseFragment.DEFAULT_FLAGS;
+        int i = BaseControlFragment.DEFAULT_FLAGS;
         j5.o_2.n(controlsBaseFragment, "this$0");
         String str = deviceConfig.config.node.name;
         if (str != null) {
