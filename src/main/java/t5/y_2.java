@@ -67,4 +67,12 @@ public final class y_2 {
         ButtonKt.TextButton((Function0) onClick, s0.k_2.real(modifier), (defaults & 0x4) != 0 || enabled, null, null, null, null, null,
                 null, (Function3) fn(content), g0.w_2.of(composer), 0, 0x1F8);
     }
+
+    /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content): material3's filled button. */
+    public static void c(Object onClick, Object modifier, boolean enabled, Object interactionSource, Object elevation, Object shape,
+            Object border, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        // material3: (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
+        ButtonKt.Button((Function0) onClick, s0.k_2.real(modifier), (defaults & 0x4) != 0 || enabled, null, null, null, null, null,
+                null, (Function3) fn(content), g0.w_2.of(composer), 0, 0x1F8);
+    }
 }

@@ -9,4 +9,7 @@ public final class h_2 {
 
     private h_2() {
     }
+
+    /** Alignment.Start (a Column's default horizontal alignment). */
+    public static final c_2 c = new c_2(androidx.compose.ui.Alignment.Companion.getStart());
 }

@@ -26,4 +26,9 @@ public final class r0_2 {
     public static s0.k_2 o(s0.k_2 modifier, s0.d alignment) {
         return new s0.k_2(SizeKt.wrapContentSize(s0.k_2.real(modifier), alignment.real, false));
     }
+
+    /** fillMaxWidth. */
+    public static s0.k_2 f(s0.k_2 modifier) {
+        return new s0.k_2(SizeKt.fillMaxWidth(s0.k_2.real(modifier), 1f));
+    }
 }

@@ -90,7 +90,7 @@ public final class ScannerContentLambda extends ca.h_2 implements ba.e_2 {
 			// A slot still holding j5.k_2.n_3 is treated as empty, so an action is built even when
 			// the state is unchanged.
 			if (firstChanged || firstAction == j5.k_2.n_3) {
-				firstAction = new StateToggleLambda(first, 0);
+				firstAction = new MutableStateAction(first, 0);
 				column.o0(firstAction);
 			}
 			column.p(false);
@@ -103,7 +103,7 @@ public final class ScannerContentLambda extends ca.h_2 implements ba.e_2 {
 			boolean secondChanged = column.e(second);
 			Object secondAction = column.B();
 			if (secondChanged || secondAction == j5.k_2.n_3) {
-				secondAction = new StateToggleLambda(second, 1);
+				secondAction = new MutableStateAction(second, 1);
 				column.o0(secondAction);
 			}
 			column.p(false);
@@ -114,7 +114,7 @@ public final class ScannerContentLambda extends ca.h_2 implements ba.e_2 {
 			boolean thirdChanged = column.e(third);
 			Object thirdAction = column.B();
 			if (thirdChanged || thirdAction == j5.k_2.n_3) {
-				thirdAction = new StateToggleLambda(third, 2);
+				thirdAction = new MutableStateAction(third, 2);
 				column.o0(thirdAction);
 			}
 			column.p(false);

@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import app.evsania.c_2;
 
-import app.hid.a_2;
+import o5.a_2;
 
 import recompose.RecomposeBlock;
 
@@ -40,7 +40,7 @@ import app.settings.SettingsState;
 
 import app.gamepad.util.k7_2;
 import app.gamepad.util.r5_2;
-import app.gamepad.util.y_2;
+import t5.y_2;
 
 import u.r0_2;
 
@@ -112,7 +112,7 @@ public final class BarcodeScannerFragment extends LayoutEditBaseFragment {
     @Override
     public final void onCreateControlView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         o_2.n(layoutInflater, "inflater");
-        ComposeView composeView = new ComposeView(g0(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext());
         ActionDispatcher content = new ActionDispatcher(this, 11);
         c_2 composableLambda = new c_2(-1779466776, true);
         composableLambda.f(content);
