@@ -1,7 +1,7 @@
 package fa;
 
-/** kotlin.random.Random under its shrunk name: i = Random.Default, b() = nextInt(). */
-public class d {
+/** kotlin.random.Random under its shrunk name: i = Random.Default, b = nextInt(). */
+public final class d {
     public static final d i = new d();
 
     public int b() {
