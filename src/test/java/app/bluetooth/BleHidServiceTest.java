@@ -16,7 +16,6 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.AdvertiseSettings;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.gamepad.util.AppHelpers;
 import app.hid2.AdvertiseStatus;
@@ -26,7 +25,8 @@ import io.cyrivik.blehid.BleHidService;
 
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
+
+import static start.AppStarter.await;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,17 +39,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BleHidServiceTest {
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
     @Test
     public void servesHidOverGattAndAdvertises() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

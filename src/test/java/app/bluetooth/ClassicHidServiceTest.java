@@ -4,14 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.os.IBinder;
-import android.os.Looper;
 
 import app.hid2.BaseHidService;
 import app.hid2.LocalBinder;
@@ -25,7 +23,8 @@ import start.Hosts;
 import io.cyrivik.blehid.ClassicHidService;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
+
+import static start.AppStarter.await;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,17 +38,6 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ClassicHidServiceTest {
     private static final String HOST = "AA:BB:CC:DD:EE:FF";
-
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     @Test
     public void registersConnectsTheLastHostAndSendsReports() throws Exception {
