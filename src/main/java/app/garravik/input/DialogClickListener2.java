@@ -40,7 +40,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 1:
                 return;
             case 2:
-                int layoutValue = LayoutEditFragment.defaultValue;
+                int layoutValue = LayoutEditFragment.companion;
                 return;
             case 3:
                 return;
@@ -52,7 +52,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 return;
             // Every variant without its own case, including 6, reads RatingDialog.companion.
             default:
-                b0.j_2 ratingCompanion = RatingDialog.companion;
+                Object ratingCompanion = RatingDialog.companion;
                 return;
         }
     }

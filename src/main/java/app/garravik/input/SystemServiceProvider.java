@@ -55,11 +55,11 @@ public final class SystemServiceProvider extends h_2 implements a_2 {
     public final ClipboardManager getClipboardManager() {
         switch (this.variant) {
             case 0:
-                Context context = ((BaseControlFragment) this.target).g0();
+                Context context = ((BaseControlFragment) this.target).requireContext();
                 Object lock = e_2.a;
                 return c_2.b(context, ClipboardManager.class);
             default:
-                Context context2 = ((MouseKeyboardFragment) this.target).g0();
+                Context context2 = ((MouseKeyboardFragment) this.target).requireContext();
                 Object lock2 = e_2.a;
                 return c_2.b(context2, ClipboardManager.class);
         }
