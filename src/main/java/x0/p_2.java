@@ -13,9 +13,6 @@ public final class p_2 {
     /** Color.Unspecified (its packed value: no components, the Unspecified colour space id 16). */
     public static final long i = 16L;
 
-    /** Color.Unspecified. */
-    public static final long i = 16L;
-
     public final long a;
 
     public p_2(long value) {
