@@ -53,9 +53,12 @@ public final class ConnectionStatus {
         return Math.max(state, newState);
     }
 
-    /** Listed on the device list: an enabled host or one that is connected. */
+    /**
+     * Listed on the device list: a host the app has used (enabled), a bonded host (the bonded-device
+     * scan only keeps computers and other host classes), or one that is connected.
+     */
     public boolean isShown() {
-        return enabled || getForegroundState() != 0;
+        return enabled || bondState == 12 || getForegroundState() != 0;
     }
 
     /** Bond state while not bonded (10 none, 11 bonding), otherwise the connection state. */
