@@ -3,6 +3,7 @@ package app.settings
 import android.content.Context
 import io.cyrivik.blek.ui.settings.SettingsViewModel
 import io.cyrivik.gamepad.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -147,7 +148,6 @@ suspend fun SettingsViewModel.initializeSettings() {
 
     // Preference reads above run on the caller's dispatcher; only applying the state switches to
     // Main.
-    withContext(Dispatchers.Main) {
-        initialState.applyTo(this@initializeSettings)
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main, SettingsStartupSync(this@initializeSettings, initialState, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -1,14 +1,13 @@
 package app.settings;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.CoroutineScope;
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import app.gamepad.util.AppSupportUtils;
 import app.gamepad.util.CoroutineResults;
 
 import io.cyrivik.blek.ui.settings.SettingsViewModel;
@@ -17,7 +16,7 @@ import io.cyrivik.blek.ui.settings.SettingsViewModel;
  * Coroutine body that hands the loaded state to the view model, sets the sensor multiplier from
  * it, and then starts listening for preference changes.
  */
-public final class SettingsStartupSync extends SuspendLambda implements SuspendFunction2 {
+public final class SettingsStartupSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public final SettingsState state;
 
@@ -43,7 +42,7 @@ public final class SettingsStartupSync extends SuspendLambda implements SuspendF
         this.viewModel.selectedLayouts.k(this.state);
         // Same formula as the air_mouse_speed branch of SettingsChangeListener. For example, speed
         // 50 gives 0.05.
-        this.viewModel.controller.sensorMultiplier = AppSupportUtils.coerceAtLeast(100 - this.state.airMouseSpeed, 5.0f) / 1000.0f;
+        this.viewModel.controller.sensorMultiplier = Math.max(100 - this.state.airMouseSpeed, 5.0f) / 1000.0f;
         // Registered last, so preference changes are only handled after the state and multiplier
         // above are set.
         this.viewModel.getPrefs().registerOnSharedPreferenceChangeListener(this.viewModel.navigator);

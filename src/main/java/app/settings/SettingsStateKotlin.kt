@@ -55,16 +55,6 @@ var SettingsState.showRightScrollBar: Boolean
     get() = scrollBarRight
     set(value) { scrollBarRight = value }
 
-/**
- * Publishes the first settings state: selectedLayouts gets it, the air mouse speed is set, and the
- * preference listener starts following changes (SettingsStartupSync's body).
- */
-fun SettingsState.applyTo(viewModel: SettingsViewModel) {
-    viewModel.selectedLayouts.k(this)
-    viewModel.controller.sensorMultiplier = maxOf(100 - airMouseSpeed, 5).toFloat() / 1000f
-    viewModel.getPrefs().registerOnSharedPreferenceChangeListener(viewModel.navigator)
-}
-
 /** The static preference getters of SettingsViewModel as calls on the view model. */
 fun SettingsViewModel.getBooleanPref(key: String, def: Boolean): Boolean = SettingsViewModel.getBooleanPref(this, key, def)
 
