@@ -1,6 +1,6 @@
 package app.gamepad.util;
 
-/** androidx.appcompat.app.ActionBar under its shrunk name: r = setSubtitle. */
+/** androidx.appcompat.app.ActionBar under its shrunk name: r = setSubtitle, m = setDisplayHomeAsUpEnabled. */
 public final class e5_2 {
     public final androidx.appcompat.app.ActionBar real;
 
@@ -10,5 +10,9 @@ public final class e5_2 {
 
     public void r(CharSequence subtitle) {
         real.setSubtitle(subtitle);
+    }
+
+    public void m(boolean showHomeAsUp) {
+        real.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }

@@ -10,7 +10,7 @@ import adapters.OnboardingAdapter;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import app.receiver.p_2;
+import e.p_2;
 
 import io.cyrivik.gamepad.R;
 
