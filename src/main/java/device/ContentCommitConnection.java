@@ -7,8 +7,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import app.callback.MultiCallback;
 
-import app.support.MultiAdapter;
-import app.support.MultiHandler;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Wraps an InputConnection so committed content reaches the callback before the delegate.
@@ -18,17 +17,17 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
 
     @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
     public boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
-        MultiHandler inputContentInfo1;
+        InputContentInfoCompat inputContentInfo1;
         // Null content is passed to the callback as null.
         if (inputContentInfo == null) {
             inputContentInfo1 = null;
         } else {
-            inputContentInfo1 = new MultiHandler(new MultiAdapter(inputContentInfo));
+            inputContentInfo1 = InputContentInfoCompat.wrap(inputContentInfo);
         }
 
         // Short-circuit: the delegate only sees the content when the callback returns false, so it
         // is never committed twice.
-        return callback.commitContent(inputContentInfo1, flags, opts) || super.commitContent(inputContentInfo, flags, opts);
+        return callback.onCommitContent(inputContentInfo1, flags, opts) || super.commitContent(inputContentInfo, flags, opts);
     }
 
     public ContentCommitConnection(InputConnection delegate, MultiCallback callback) {
