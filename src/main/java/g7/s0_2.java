@@ -42,4 +42,9 @@ public final class s0_2 {
         LazyDslKt.LazyColumn(s0.k_2.real(modifier), null, contentPadding, reverseLayout, null, null, null, true, realContent,
                 g0.w_2.of(composer), 0, 0xF2 | (contentPadding == null ? 0x4 : 0));
     }
+
+    /** liveData.observeAsState(): the LiveData as a Compose State, starting from its current value. */
+    public static g0.o2_2 x(androidx.lifecycle.LiveData<?> liveData, Object composer) {
+        return y(androidx.lifecycle.FlowLiveDataConversions.asFlow(liveData), liveData.getValue(), composer);
+    }
 }

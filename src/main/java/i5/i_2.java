@@ -15,6 +15,11 @@ public final class i_2 {
     private i_2() {
     }
 
+    /** The layout editor's touchpad settings content (composable): see TouchpadSettingsContent. */
+    public static void a(app.proto.model.NodeMessage node, kotlin.jvm.functions.Function1 onChange, Object composer, int changed) {
+        app.garravik.input.TouchpadSettingsContent.show(node, onChange, composer);
+    }
+
     @SuppressWarnings("rawtypes")
     public static Map d(Object map) {
         return TypeIntrinsics.asMutableMap(map);

@@ -20,7 +20,7 @@ public final class KeyEditFragment extends h_2 {
     /**
      * Resolved lazily on first getValue, which LayoutEditContent performs during composition.
      */
-    public final androidx.lifecycle.ViewModelLazy viewModel = (androidx.lifecycle.ViewModelLazy) t5_2.g(this, ca.t_2.a(LayoutViewModel.class), new FragmentOwnerProducer(this, 4), new FragmentStateLambda(this, 14), new FragmentOwnerProducer(this, 5));
+    public final androidx.lifecycle.p1_2 viewModel = (androidx.lifecycle.p1_2) t5_2.g(this, ca.t_2.a(LayoutViewModel.class), new FragmentOwnerProducer(this, 4), new FragmentStateLambda(this, 14), new FragmentOwnerProducer(this, 5));
 
     @Override
     public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -35,7 +35,7 @@ public final class KeyEditFragment extends h_2 {
         LayoutEditContent layoutEditContent = new LayoutEditContent(this, keyId, 1);
         c_2 composableLambda = new c_2(145131732, true);
         composableLambda.f(layoutEditContent);
-        composeView.setContent(composableLambda);
+        composeView.setContent((kotlin.jvm.functions.Function2) composableLambda);
         return view;
     }
 }

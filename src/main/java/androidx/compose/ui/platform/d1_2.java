@@ -37,9 +37,8 @@ public final class d1_2 extends ca.h_2 implements ba.c_2 {
                 break;
             }
             case 6: {
-                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) owner;
-                // The editor's view model lives in the activity's store, where the editor created it.
-                LayoutViewModel viewModel = new androidx.lifecycle.ViewModelProvider(fragment.requireActivity()).get(LayoutViewModel.class);
+                // The sheet's view model is the editor's (both live in the activity's store).
+                LayoutViewModel viewModel = (LayoutViewModel) ((app.garravik.input.KeyEditFragment) owner).viewModel.getValue();
                 viewModel.state.k(viewModel.state.d());
                 break;
             }

@@ -474,4 +474,11 @@ public final class LayoutEditFragment extends x_2 {
     public final LayoutViewModel getViewModel() {
         return (LayoutViewModel) viewModelLazy.getValue();
     }
+
+    /** INITIAL_STATE and the view model under the names the dialog listeners read. */
+    public static final int defaultValue = INITIAL_STATE, companion = INITIAL_STATE;
+
+    public final LayoutViewModel getActiveSender() {
+        return getViewModel();
+    }
 }
