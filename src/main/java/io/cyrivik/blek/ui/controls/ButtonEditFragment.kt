@@ -126,6 +126,10 @@ class ButtonEditFragment : x_2() {
     val args: ButtonEditFragmentArgs get() = argsLazy.value as ButtonEditFragmentArgs
     val viewModel: ButtonEditViewModel get() = buttonEditLazy.value as ButtonEditViewModel
 
+    /** The app state lazy and the edit view model under the names the function list's click reads. */
+    @JvmField val appStateViewModel = appStateLazy
+    val editViewModel: ButtonEditViewModel get() = viewModel
+
     lateinit var functionsAdapter: ShortcutListAdapter
 
     override fun L(savedInstanceState: Bundle?) {
@@ -434,5 +438,6 @@ class ButtonEditFragment : x_2() {
     companion object {
         const val INITIAL = 0
         @JvmField val companion = 0
+        @JvmField val DEFAULT_FLAGS = 0
     }
 }

@@ -475,8 +475,16 @@ public final class LayoutEditFragment extends x_2 {
         return (LayoutViewModel) viewModelLazy.getValue();
     }
 
-    /** INITIAL_STATE and the view model under the names the dialog listeners read. */
-    public static final int defaultValue = INITIAL_STATE, companion = INITIAL_STATE;
+    /** INITIAL_STATE, the view model and the adapter under the names the listeners read. */
+    public static final int defaultValue = INITIAL_STATE, companion = INITIAL_STATE, DEFAULT_FLAGS = INITIAL_STATE;
+
+    public final LayoutViewModel getEditViewModel() {
+        return getViewModel();
+    }
+
+    public final ControlsAdapter getControlsAdapter() {
+        return getLayoutAdapter();
+    }
 
     public final LayoutViewModel getActiveSender() {
         return getViewModel();

@@ -50,6 +50,9 @@ class LayoutViewModel(
     var selectedItem: NodeMessage?
         get() = lastNode
         set(value) { lastNode = value }
+    var selectedNode: NodeMessage?
+        get() = lastNode
+        set(value) { lastNode = value }
 
     fun addNode(node: NodeMessage) = addButton(node)
 
