@@ -28,7 +28,7 @@ import app.gamepad.util.ButtonType;
 import app.settings.SettingsState;
 import ui.bindings.ProfileEditorBinding;
 
-import b7.f_2;
+import com.google.android.material.tabs.TabLayout;
 
 import io.cyrivik.blek.ui.controls.ButtonEditFragment;
 import io.cyrivik.blek.ui.controls.MultimediaControlFragment;
@@ -64,8 +64,8 @@ public final class ControlFragmentObserver implements t6.a_2, u0_2 {
                 // The tab follows the button type: shortcut selects tab 0, function tab 1, text
                 // tab 2.
                 if (buttonType instanceof ShortcutType) {
-                    f_2 tab = binding.tabLayout.h(0);
-                    binding.tabLayout.k(tab, true);
+                    TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
+                    binding.tabLayout.selectTab(tab, true);
                     return;
                 } else if (buttonType instanceof FunctionType) {
                     int keyCode = ((FunctionType) buttonType).functionKeyCode;
@@ -98,14 +98,14 @@ public final class ControlFragmentObserver implements t6.a_2, u0_2 {
                         // to d.
                         if (previous != position) {
                             adapter.selectedPosition = position;
-                            adapter.a.d(previous, 1, null);
+                            adapter.notifyItemChanged(previous);
                             int current = adapter.selectedPosition;
-                            adapter.a.d(current, 1, null);
+                            adapter.notifyItemChanged(current);
                         }
-                        binding.recyclerView.l0(position);
+                        binding.recyclerView.scrollToPosition(position);
                         binding.emptyText.setText(((String[]) third)[position]);
-                        f_2 tab = binding.tabLayout.h(1);
-                        binding.tabLayout.k(tab, true);
+                        TabLayout.Tab tab = binding.tabLayout.getTabAt(1);
+                        binding.tabLayout.selectTab(tab, true);
                         return;
                     }
                     o_2.M("functionsAdapter");
@@ -118,8 +118,8 @@ public final class ControlFragmentObserver implements t6.a_2, u0_2 {
                     if (!o_2.e(currentText, textType.text)) {
                         binding.nameInput.setText(textType.text);
                     }
-                    f_2 tab = binding.tabLayout.h(2);
-                    binding.tabLayout.k(tab, true);
+                    TabLayout.Tab tab = binding.tabLayout.getTabAt(2);
+                    binding.tabLayout.selectTab(tab, true);
                     return;
                 } else {
                     throw new androidx.fragment.app.u_2((a0.x0_2) null);

@@ -29,7 +29,7 @@ public final class DevicePopupMenuListener implements PopupMenu.OnMenuItemClickL
         o_2.n(mainActivity, "this$0");
         Menu menuItems = popupMenu.getMenu();
         o_2.m(menuItems, "menu");
-        o.l_2 iterator = new o.l_2(menuItems, 2);
+        app.collect.MultiIterator iterator = new app.collect.MultiIterator(menuItems, 2);
         // position of the clicked item in the menu, -1 if absent
         int index = 0;
         while (true) {

@@ -16,7 +16,7 @@ public final class EmptyStateKey {
         if (obj instanceof EmptyStateKey) {
             if (obj instanceof EmptyStateKey) {
                 Objects.requireNonNull((EmptyStateKey) obj);
-                DeviceFeature deviceFeature = DeviceFeature.EXECUTOR_SINGLE;
+                DeviceFeature deviceFeature = DeviceFeature.DEFAULT_FALSE;
                 if (o_2.e(deviceFeature, deviceFeature)) {
                     return true;
                 }
@@ -29,6 +29,6 @@ public final class EmptyStateKey {
     @Override
     public final int hashCode() {
         // Every instance has this same hash, which matches equals treating all instances as equal.
-        return DeviceFeature.EXECUTOR_SINGLE.hashCode();
+        return DeviceFeature.DEFAULT_FALSE.hashCode();
     }
 }

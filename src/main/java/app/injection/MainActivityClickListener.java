@@ -26,7 +26,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 0:
                 Set set = MainActivity.topLevelDestinationIds;
                 o_2.n(mainActivity, "this$0");
-                mainActivity.getSettingsViewModel().handleClick();
+                mainActivity.getSettingsViewModel().toggleEnabled();
                 return;
             case 1:
                 Set set2 = MainActivity.topLevelDestinationIds;

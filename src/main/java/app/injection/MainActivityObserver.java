@@ -75,7 +75,7 @@ public final class MainActivityObserver implements u0_2 {
                 if (show.booleanValue()) {
                     BindingHolder binding = mainActivity.binding;
                     if (binding != null) {
-                        ((MotionLayout) ((BindingHolder) binding.content).content).G();
+                        ((MotionLayout) ((BindingHolder) binding.content).content).transitionToEnd();
                         return;
                     } else {
                         // Throws if the binding was never set.
@@ -85,7 +85,7 @@ public final class MainActivityObserver implements u0_2 {
                 }
                 BindingHolder binding = mainActivity.binding;
                 if (binding != null) {
-                    ((MotionLayout) ((BindingHolder) binding.content).content).t(0.0f);
+                    ((MotionLayout) ((BindingHolder) binding.content).content).transitionToStart();
                     return;
                 } else {
                     o_2.M("binding");

@@ -13,9 +13,8 @@ import collections.ShortcutListUtils;
 import io.cyrivik.blek.MainActivity;
 import io.cyrivik.gamepad.R;
 
-import navigation.DestinationChangedListener;
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import runtime.NullChecks;
 
@@ -28,19 +27,19 @@ import java.util.Set;
  * Reacts to navigation changes by remembering the last top-level screen, syncing the drawer's
  * checked item, and toggling show-when-locked and toolbar clicks.
  */
-public final class NavDestinationListener implements DestinationChangedListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
     public final WeakReference navigationViewRef;
-    public final NavigationController navController;
+    public final NavController navController;
 
-    public NavDestinationListener(MainActivity activity, WeakReference weakReference, NavigationController navController) {
+    public NavDestinationListener(MainActivity activity, WeakReference weakReference, NavController navController) {
         this.activity = activity;
         this.navigationViewRef = weakReference;
         this.navController = navController;
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, NavigationDestination destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         NullChecks.checkParameterNotNull(controller, "controller");
         NullChecks.checkParameterNotNull(destination, "destination");
         MainActivity mainActivity = this.activity;
@@ -48,14 +47,14 @@ public final class NavDestinationListener implements DestinationChangedListener 
         // The position within topLevelDestinationIds is stored, not the destination id, so
         // reordering that set changes what saved values mean; -1 means not top level and nothing
         // is saved.
-        int controlIndex = ShortcutListUtils.indexOf(MainActivity.topLevelDestinationIds, destination.id);
+        int controlIndex = ShortcutListUtils.indexOf(MainActivity.topLevelDestinationIds, destination.getId());
         if (controlIndex != -1) {
             SharedPreferences.Editor editor = mainActivity.getAppPreferences().edit();
             editor.putInt("default_controls_new", controlIndex);
             // The layout id is saved only when arguments exist; without a bundle the previous
             // custom_layout_db_id stays.
-            if (destination.id == R.id.customControlFragment && bundle != null) {
-                editor.putInt("custom_layout_db_id", CustomControlFragmentArgs.FACTORY.fromBundle(bundle).layoutId);
+            if (destination.getId() == R.id.customControlFragment && bundle != null) {
+                editor.putInt("custom_layout_db_id", CustomControlFragmentArgs.fromBundle(bundle).layoutId);
             }
 
             // apply writes in the background, so navigation is not blocked on disk.
@@ -66,16 +65,16 @@ public final class NavDestinationListener implements DestinationChangedListener 
         // updates; the preference save above still ran for this call.
         NavigationView navigationView = (NavigationView) this.navigationViewRef.get();
         if (navigationView == null) {
-            NavigationController navigationController = this.navController;
-            navigationController.destinationListeners.remove(this);
+            NavController navigationController = this.navController;
+            navigationController.removeOnDestinationChangedListener(this);
             return;
         }
 
-        int destinationId = destination.id;
+        int destinationId = destination.getId();
         if (destinationId == R.id.customControlFragment) {
             if (bundle != null) {
                 MainActivity currentActivity = this.activity;
-                CustomControlFragmentArgs args = CustomControlFragmentArgs.FACTORY.fromBundle(bundle);
+                CustomControlFragmentArgs args = CustomControlFragmentArgs.fromBundle(bundle);
                 // Finds drawer items whose cached layout id equals the argument; the first match
                 // in cache's iteration order is checked, and no match leaves the selection
                 // unchanged.
@@ -97,7 +96,7 @@ public final class NavDestinationListener implements DestinationChangedListener 
 
         // Control screens may show over the lock screen and make the toolbar title and subtitle
         // clickable; every other destination reverses both, and missing views are skipped.
-        switch (destination.id) {
+        switch (destination.getId()) {
             case R.id.barcodeScannerFragment:
             case R.id.customControlFragment:
             case R.id.mouseKeyboardFragment:
@@ -109,12 +108,12 @@ public final class NavDestinationListener implements DestinationChangedListener 
                 MainActivity hostActivity = this.activity;
                 View view = hostActivity.toolbarTitleView;
                 if (view != null) {
-                    view.setOnClickListener(hostActivity.toolbarClickListener);
+                    view.setOnClickListener(hostActivity.navigationClickListener);
                 }
 
                 View view2 = hostActivity.toolbarSubtitleView;
                 if (view2 != null) {
-                    view2.setOnClickListener(hostActivity.toolbarClickListener);
+                    view2.setOnClickListener(hostActivity.navigationClickListener);
                     break;
                 }
 

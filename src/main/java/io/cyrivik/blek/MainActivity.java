@@ -209,7 +209,7 @@ public final class MainActivity extends BaseInjectActivity {
 		}
 		// Requires onCreate to have built the binding, or an uninitialized-property error is
 		// thrown.
-		Snackbar snackbarMakeFromResId = Snackbar.make((CoordinatorLayout) mainBinding.coordinatorLayout, R.string.premium_feature_volume_buttons);
+		Snackbar snackbarMakeFromResId = Snackbar.makeFromResId((CoordinatorLayout) mainBinding.coordinatorLayout, R.string.premium_feature_volume_buttons);
 		snackbarMakeFromResId.setAction(R.string.button_upgrade, new MainActivityClickListener(this, 2));
 		snackbarMakeFromResId.show();
 	}
