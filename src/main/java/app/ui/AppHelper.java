@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
@@ -27,7 +27,7 @@ import dynamite.ModuleVersions;
 import app.gamepad.util.AppHelpers;
 import helpers.CharKeyMaps;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.cyrivik.gamepad.R;
 
@@ -185,7 +185,7 @@ public final class AppHelper implements ControlClickListener, node.EntityResolve
   public CharSequence getSummary(Preference preference) {
     EditTextPreference editTextPreference = (EditTextPreference) preference;
     // TextUtils.isEmpty is true for null as well as "", so unset text shows the not_set string.
-    return TextUtils.isEmpty(editTextPreference.b0_3) ? editTextPreference.i.getString(R.string.not_set) : editTextPreference.b0_3;
+    return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(R.string.not_set) : editTextPreference.getText();
   }
 
   @Override
@@ -333,7 +333,7 @@ public final class AppHelper implements ControlClickListener, node.EntityResolve
     return new FrameworkOpenHelper(config.context, config.name, config.callback, config.useNoBackupDirectory);
   }
 
-  public void maybeShowRateDialog(Context context, r0_2 r0_2) {
+  public void maybeShowRateDialog(Context context, FragmentManager r0_2) {
     SharedPreferences sharedPreferences = context.getSharedPreferences("AppRating", 0);
     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
     // Once opt_out is nonzero, starts are no longer counted.

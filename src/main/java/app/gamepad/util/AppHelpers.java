@@ -12,6 +12,41 @@ import layout.Layout;
 /** R8-merged app helpers: the GATT UUIDs the HID GATT server answers for (Bluetooth SIG 16-bit ids on the
  * base UUID), and, handed out by the DI graph, the decoding of stored layout bytes into the layout tree. */
 public final class AppHelpers {
+    /** Compose's SelectionAdjustment.Word: snaps both ends of a selection to word boundaries. */
+    public static final app.ui.ControlClickListener wordAdjustment = new app.ui.AppHelper(4);
+
+    /** Compose's adjustByBoundary: both ends of range snapped outward to the boundaries source finds (kind 3 words of the layout, else paragraphs of the text). */
+    public static long adjustByBoundary(textlayout.LayoutResult layout, long range, boundaries.BoundarySource source) {
+        CharSequence text = layout.layoutInput.text;
+        if (text.length() == 0) {
+            return range;
+        }
+        int start = (int) (range >> 32);
+        int end = textlayout.Range.getEnd(range);
+        boolean reversed = start > end;
+        long startBoundary = boundaryAt(layout, text, source, start);
+        long endBoundary = boundaryAt(layout, text, source, end);
+        int newStart = reversed ? textlayout.Range.getEnd(startBoundary) : (int) (startBoundary >> 32);
+        int newEnd = reversed ? (int) (endBoundary >> 32) : textlayout.Range.getEnd(endBoundary);
+        return ranges.Ranges.of(newStart, newEnd);
+    }
+
+    private static long boundaryAt(textlayout.LayoutResult layout, CharSequence text, boundaries.BoundarySource source, int offset) {
+        int clamped = Math.max(0, Math.min(offset, text.length() - 1));
+        if (source.kind == 3) {
+            return layout.getWordBoundary(clamped);
+        }
+        int from = clamped;
+        while (from > 0 && text.charAt(from - 1) != '\n') {
+            from--;
+        }
+        int to = clamped;
+        while (to < text.length() && text.charAt(to) != '\n') {
+            to++;
+        }
+        return ranges.Ranges.of(from, to);
+    }
+
     public static UUID uuid16(int id) {
         return UUID.fromString(String.format("%08X-0000-1000-8000-00805f9b34fb", id));
     }

@@ -1,0 +1,5 @@
+package animation;
+
+/** Compose's AnimationVector under another name: the values an animation spec moves between. */
+public abstract class AnimVector {
+}

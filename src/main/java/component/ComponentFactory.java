@@ -1,0 +1,5 @@
+package component;
+
+/** A marker for the factories the component graph builds objects with. */
+public interface ComponentFactory {
+}

@@ -1,0 +1,7 @@
+package lambda;
+
+/** kotlin.jvm.internal.DefaultConstructorMarker under another name: only ever passed as null. */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

@@ -1,0 +1,5 @@
+package pointer;
+
+/** Compose's PointerInputModifier under another name. */
+public interface PointerModifier {
+}

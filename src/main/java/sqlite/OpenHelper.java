@@ -1,0 +1,5 @@
+package sqlite;
+
+/** androidx.sqlite's SupportSQLiteOpenHelper under another name. */
+public interface OpenHelper {
+}
