@@ -24,7 +24,7 @@ import app.garravik.input.ShortcutType;
 import app.garravik.input.TextType;
 import app.garravik.input.UiState;
 import app.proto.model.GroupMessage;
-import app.gamepad.util.ButtonType;
+import util.ActionType;
 import app.settings.SettingsState;
 import ui.bindings.ProfileEditorBinding;
 
@@ -60,7 +60,7 @@ public final class ControlFragmentObserver implements t6.a_2, u0_2 {
                 ProfileEditorBinding binding = ((ButtonEditFragment) first).binding;
                 o_2.k(binding);
                 binding.emptyText.setText(uiState.label);
-                ButtonType buttonType = uiState.buttonType;
+                ActionType buttonType = uiState.buttonType;
                 // The tab follows the button type: shortcut selects tab 0, function tab 1, text
                 // tab 2.
                 if (buttonType instanceof ShortcutType) {
@@ -126,7 +126,7 @@ public final class ControlFragmentObserver implements t6.a_2, u0_2 {
                 }
             case 2:
                 SettingsState multimediaState = (SettingsState) obj;
-                int multimediaCompanion = MultimediaControlFragment.companion;
+                int multimediaCompanion = MultimediaControlFragment.INITIAL_STATE;
                 o_2.n((ViewGroup) first, "$root");
                 o_2.n((MultimediaControlFragment) second, "this$0");
                 o_2.n((LayoutInflater) third, "$inflater");
@@ -135,7 +135,7 @@ public final class ControlFragmentObserver implements t6.a_2, u0_2 {
                 return;
             case 3:
                 SettingsState numpadState = (SettingsState) obj;
-                int numpadCompanion = NumpadControlFragment.companion;
+                int numpadCompanion = NumpadControlFragment.INITIAL_STATE;
                 o_2.n((ViewGroup) first, "$root");
                 o_2.n((NumpadControlFragment) second, "this$0");
                 o_2.n((LayoutInflater) third, "$inflater");
@@ -144,7 +144,7 @@ public final class ControlFragmentObserver implements t6.a_2, u0_2 {
                 return;
             default:
                 SettingsState presenterState = (SettingsState) obj;
-                int presenterCompanion = PresenterControlFragment.companion;
+                int presenterCompanion = PresenterControlFragment.INITIAL_STATE;
                 o_2.n((ViewGroup) first, "$root");
                 o_2.n((PresenterControlFragment) second, "this$0");
                 o_2.n((LayoutInflater) third, "$inflater");

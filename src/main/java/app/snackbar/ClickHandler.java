@@ -65,7 +65,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
-import app.gamepad.util.t_2;
+import t5.t_2;
 import app.gamepad.util.u_2;
 
 import u3.f0_2;
@@ -124,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
 										if (text != null) {
 											ShortcutPanelBinding keyboardBinding = fragment.binding;
 											j5.o_2.k(keyboardBinding);
-											((TextInputEditText) keyboardBinding.textInput).setText(text);
+											((TextInputEditText) keyboardBinding.inputField).setText(text);
 										}
 									}
 								}
@@ -163,7 +163,7 @@ public final class ClickHandler implements View.OnClickListener {
 							j5.o_2.B(u_2.h(fragment), null, 0, new TypeTextCoroutine(fragment, keys, null), 3);
 							ShortcutPanelBinding keyboardBinding = fragment.binding;
 							j5.o_2.k(keyboardBinding);
-							((TextInputEditText) keyboardBinding.textInput).setText("");
+							((TextInputEditText) keyboardBinding.inputField).setText("");
 						}
 					}
 				} else {
@@ -199,7 +199,7 @@ public final class ClickHandler implements View.OnClickListener {
 						// mapping is rewritten, with case id 1 paired to a CountMessage holding
 						// the function id.
 						editViewModel.actionLiveData.k(new UiState(name, new FunctionType(function)));
-						VariantMessage mapping = editViewModel.button.mappings[0];
+						VariantMessage mapping = editViewModel.button.items[0];
 						mapping.label = name;
 						CountMessage functionType = new CountMessage();
 						functionType.count = function;
@@ -221,30 +221,30 @@ public final class ClickHandler implements View.OnClickListener {
 				j5.o_2.n(holder, "$viewHolder");
 				LayoutItemContext context = adapter.host;
 				int adapterPosition = holder.f();
-				NodeMessage layoutNode = context.layout.nodes[adapterPosition];
+				NodeMessage layoutNode = context.layout.entries[adapterPosition];
 				LayoutEditFragment itemFragment = context.fragment;
-				int defaultFlags = LayoutEditFragment.DEFAULT_FLAGS;
+				int defaultFlags = LayoutEditFragment.INITIAL_STATE;
 				// The node is recorded before branching, so every click selects it, even for a
 				// case id that no branch handles.
-				itemFragment.getEditViewModel().selectedNode = layoutNode;
+				itemFragment.getEditState().setSelectedItem(layoutNode);
 				int caseId = layoutNode.caseId;
 				if (caseId != 1) {
 					if (caseId != 2) {
 						if (caseId == 3) {
-							ControlsAdapter controlsAdapter = context.fragment.getControlsAdapter();
+							ControlsAdapter controlsAdapter = context.fragment.getLayoutAdapter();
 							// Without a ControlsAdapter the selection is left unchanged.
 							if (controlsAdapter != null) {
-								controlsAdapter.getSelection().s((long) layoutNode.flags);
+								controlsAdapter.getSelectionTracker().select((long) layoutNode.flags);
 							}
 						}
 					} else {
-						ControlsAdapter controlsAdapter = context.fragment.getControlsAdapter();
+						ControlsAdapter controlsAdapter = context.fragment.getLayoutAdapter();
 						if (controlsAdapter != null) {
-							controlsAdapter.getSelection().s((long) layoutNode.flags);
+							controlsAdapter.getSelectionTracker().select((long) layoutNode.flags);
 						}
 					}
 				} else {
-					l0_2 navigationPayload = ControlsNavHolder.navArgsFactory;
+					l0_2 navigationPayload = ControlsNavHolder.instance;
 					// layoutIndex carries the clicked position and layoutId the layout being
 					// edited now, both passed through action_layoutEditFragment_self.
 					int layoutId = context.fragment.getArgs().layoutId;
@@ -281,7 +281,7 @@ public final class ClickHandler implements View.OnClickListener {
 										if (text != null) {
 											MouseKeyboardBinding mouseKeyboardBinding = fragment.binding;
 											j5.o_2.k(mouseKeyboardBinding);
-											mouseKeyboardBinding.textInput.setText(text);
+											mouseKeyboardBinding.editText.setText(text);
 										}
 									}
 								}

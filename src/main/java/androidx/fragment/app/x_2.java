@@ -122,6 +122,11 @@ public class x_2 extends Fragment {
     }
 
     /** requireActivity */
+    /** requireView. */
+    public final View h0() {
+        return requireView();
+    }
+
     public final FragmentActivity e0() {
         return requireActivity();
     }
