@@ -130,6 +130,10 @@ class ButtonEditFragment : x_2() {
     @JvmField val appStateViewModel = appStateLazy
     val editViewModel: ButtonEditViewModel get() = viewModel
 
+    /** Sends the edited button's actions for the test-send button (s.ActionDispatcher kind 12). */
+    @JvmField
+    val dispatcher = app.garravik.input.FragmentActionDispatcher(this, 0)
+
     lateinit var functionsAdapter: ShortcutListAdapter
 
     override fun L(savedInstanceState: Bundle?) {
