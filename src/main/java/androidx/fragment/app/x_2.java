@@ -121,7 +121,6 @@ public class x_2 extends Fragment {
         setHasOptionsMenu(true);
     }
 
-    /** requireActivity */
     /** requireView. */
     public final View h0() {
         return requireView();
@@ -144,11 +143,6 @@ public class x_2 extends Fragment {
     /** getResources */
     public final android.content.res.Resources x() {
         return getResources();
-    }
-
-    /** requireView */
-    public final View h0() {
-        return requireView();
     }
 
     /** getActivity */
@@ -187,16 +181,6 @@ public class x_2 extends Fragment {
             androidx.activity.result.ActivityResultCallback<?> callback) {
         return new androidx.activity.result.e_2(registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract,
                 (androidx.activity.result.ActivityResultCallback) callback));
-    }
-
-    /** getContext */
-    public final android.content.Context o() {
-        return getContext();
-    }
-
-    /** getResources */
-    public final android.content.res.Resources x() {
-        return getResources();
     }
 
     /** isAdded */
