@@ -121,7 +121,11 @@ public class x_2 extends Fragment {
         setHasOptionsMenu(true);
     }
 
-    /** requireActivity */
+    /** requireView. */
+    public final View h0() {
+        return requireView();
+    }
+
     public final FragmentActivity e0() {
         return requireActivity();
     }
@@ -139,11 +143,6 @@ public class x_2 extends Fragment {
     /** getResources */
     public final android.content.res.Resources x() {
         return getResources();
-    }
-
-    /** requireView */
-    public final View h0() {
-        return requireView();
     }
 
     /** getActivity */
