@@ -11,9 +11,9 @@ import java.util.ArrayList;
 
 /**
  * The speech-input contract of the layout screens: launched with the recognizer's language model
- * ("free_form"); its result is the first text the recognizer heard, or null.
+ * ("free_form"); its result is the first text the recognizer heard (a String), or null.
  */
-public final class ResultContract extends ActivityResultContract<String, String> {
+public final class ResultContract extends ActivityResultContract<String, Object> {
     @Override
     public Intent createIntent(Context context, String languageModel) {
         return new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -21,7 +21,7 @@ public final class ResultContract extends ActivityResultContract<String, String>
     }
 
     @Override
-    public String parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         if (resultCode != Activity.RESULT_OK || intent == null) {
             return null;
         }
