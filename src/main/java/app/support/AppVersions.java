@@ -3,12 +3,11 @@ package app.support;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.util.Log;
 
-import app.holder.TaggedHolder;
+import com.google.android.gms.common.internal.GmsLogger;
 
 public abstract class AppVersions {
-  public static final TaggedHolder LOGGER = new TaggedHolder("CommonUtils", "");
+  public static final GmsLogger LOGGER = new GmsLogger("CommonUtils", "");
 
   /**
    * Returns the versionCode as a decimal string. When the package is not found, returns ""
@@ -22,7 +21,7 @@ public abstract class AppVersions {
       String message = "Exception thrown when trying to get app version ".concat(e
           .toString());
       if (LOGGER.canLog(6)) {
-        Log.e("CommonUtils", LOGGER.format(message));
+        LOGGER.e("CommonUtils", message);
       }
     }
     return "";
