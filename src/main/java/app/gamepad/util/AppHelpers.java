@@ -10,8 +10,13 @@ import java.util.UUID;
 import layout.Layout;
 
 /** R8-merged app helpers: the GATT UUIDs the HID GATT server answers for (Bluetooth SIG 16-bit ids on the
- * base UUID), and, handed out by the DI graph, the decoding of stored layout bytes into the layout tree. */
+ * base UUID), and, handed out by the DI graph, the decoding of stored layout bytes into the layout tree;
+ * instanceIdFactory builds ML Kit's instance-id store. */
 public final class AppHelpers {
+    /** The ML Kit instance-id component's factory: the store for the registry's Context. */
+    public static final components.ComponentFactory instanceIdFactory =
+            store -> new app.support.InstanceIdStore((android.content.Context) store.get(android.content.Context.class));
+
     public static UUID uuid16(int id) {
         return UUID.fromString(String.format("%08X-0000-1000-8000-00805f9b34fb", id));
     }
