@@ -121,7 +121,11 @@ public class x_2 extends Fragment {
         setHasOptionsMenu(true);
     }
 
-    /** requireActivity */
+    /** requireView. */
+    public final View h0() {
+        return requireView();
+    }
+
     public final FragmentActivity e0() {
         return requireActivity();
     }
@@ -129,6 +133,16 @@ public class x_2 extends Fragment {
     /** requireContext */
     public final android.content.Context g0() {
         return requireContext();
+    }
+
+    /** getContext */
+    public final android.content.Context o() {
+        return getContext();
+    }
+
+    /** getResources */
+    public final android.content.res.Resources x() {
+        return getResources();
     }
 
     /** getActivity */
@@ -167,16 +181,6 @@ public class x_2 extends Fragment {
             androidx.activity.result.ActivityResultCallback<?> callback) {
         return new androidx.activity.result.e_2(registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract,
                 (androidx.activity.result.ActivityResultCallback) callback));
-    }
-
-    /** getContext */
-    public final android.content.Context o() {
-        return getContext();
-    }
-
-    /** getResources */
-    public final android.content.res.Resources x() {
-        return getResources();
     }
 
     /** isAdded */
