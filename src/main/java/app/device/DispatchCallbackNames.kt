@@ -63,3 +63,7 @@ fun MouseKeyboardFragment.getSettingsViewModel() = settingsViewModel
 /** The settings the control screens follow (SettingsState), kept by the settings view model as selectedLayouts. */
 val io.cyrivik.blek.ui.settings.SettingsViewModel.settings: androidx.lifecycle.LiveData<*>
     get() = selectedLayouts
+
+/** The mouse & keyboard screen's back callback (hides the keyboard first), on while a host is ready. */
+val MouseKeyboardFragment.keyboardShown: OnBackPressedCallback
+    get() = backCallback
