@@ -1,0 +1,105 @@
+package app.devicelist;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import host.HostComputer;
+
+import io.cyrivik.gamepad.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.AppStarter;
+import start.Hosts;
+
+/** Job 9: the device list shows the bonded hosts; forgetting one removes it; tapping one connects it. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceListTest {
+    private static final String FIRST = "00:11:22:33:44:01";
+    private static final String SECOND = "00:11:22:33:44:02";
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The host rows of the list, by the name they show. */
+    private static List<View> rows(Activity activity) {
+        RecyclerView list = activity.findViewById(android.R.id.list);
+        List<View> rows = new ArrayList<>();
+        if (list == null) {
+            return rows;
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.name_text) != null) {
+                rows.add(list.getChildAt(i));
+            }
+        }
+        return rows;
+    }
+
+    private static View row(Activity activity, String name) {
+        for (View row : rows(activity)) {
+            if (name.equals(((TextView) row.findViewById(R.id.name_text)).getText().toString())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Runs once the app's launcher activity is built (it waits in build/excluded.txt until then). */
+    @Before
+    public void launcherActivityBuilt() {
+        boolean built;
+        try {
+            Class.forName("io.cyrivik.blek.MainActivity");
+            built = true;
+        } catch (ClassNotFoundException e) {
+            built = false;
+        }
+        Assume.assumeTrue(built);
+    }
+
+    @Test
+    public void listsTheBondedHostsForgetsOneAndConnectsTheOther() throws Exception {
+        HostComputer computer = Hosts.setUp(true, FIRST, SECOND);
+        // Android's getAlias falls back to the name; Robolectric's shadow doesn't, so give the alias too.
+        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter.getRemoteDevice(FIRST)).setAlias("Computer 1");
+        shadowOf(adapter.getRemoteDevice(SECOND)).setAlias("Computer 2");
+        Activity activity = AppStarter.start().get();
+
+        await("both hosts listed", () -> row(activity, "Computer 1") != null && row(activity, "Computer 2") != null);
+
+        row(activity, "Computer 1").findViewById(R.id.forget_button).performClick();
+        await("the forgotten host gone", () -> row(activity, "Computer 1") == null);
+        assertTrue(row(activity, "Computer 2") != null);
+
+        row(activity, "Computer 2").performClick();
+        await("the host sees the connection", () -> Integer.valueOf(2).equals(computer.states.get(SECOND)));
+    }
+}

@@ -1,0 +1,94 @@
+package devicesetup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.os.Looper;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import io.cyrivik.gamepad.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppStarter;
+import start.Hosts;
+
+/** Job 10: in device setup a wrong MAC address is refused and a right one starts bonding. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSetupTest {
+    private static final String NEW_HOST = "12:34:56:78:9A:BC";
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Runs once the app's launcher activity is built (it waits in build/excluded.txt until then). */
+    @Before
+    public void launcherActivityBuilt() {
+        boolean built;
+        try {
+            Class.forName("io.cyrivik.blek.MainActivity");
+            built = true;
+        } catch (ClassNotFoundException e) {
+            built = false;
+        }
+        Assume.assumeTrue(built);
+    }
+
+    @Test
+    public void refusesAWrongAddressAndBondsARightOne() throws Exception {
+        Hosts.setUp(true, "00:11:22:33:44:01");
+        Activity activity = AppStarter.start().get();
+        BluetoothDevice newHost = activity.getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice(NEW_HOST);
+        shadowOf(newHost).setCreatedBond(true);
+
+        await("the device list", () -> activity.findViewById(R.id.add_button) != null);
+        activity.findViewById(R.id.add_button).performClick();
+        await("the bonded hosts' card", () -> activity.findViewById(R.id.connect_new_device) != null);
+        // The setup screen opens on the bonded hosts' card; "connect a new device" shows the address field.
+        activity.findViewById(R.id.connect_new_device).performClick();
+        idle();
+        TextInputEditText address = activity.findViewById(R.id.mac_address_edit);
+        TextInputLayout field = activity.findViewById(R.id.input_mac_address);
+
+        // Characters that can't be in an address are dropped; an incomplete address is refused.
+        address.setText("12:34:56:78:9A:BX");
+        idle();
+        assertEquals("12:34:56:78:9A:B", address.getText().toString());
+        assertFalse(field.isEndIconVisible());
+        field.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        idle();
+        assertEquals(BluetoothDevice.BOND_NONE, newHost.getBondState());
+
+        address.setText(NEW_HOST);
+        idle();
+        assertTrue(field.isEndIconVisible());
+        field.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        idle();
+        assertEquals(BluetoothDevice.BOND_BONDED, newHost.getBondState());
+    }
+}
