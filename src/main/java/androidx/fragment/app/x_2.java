@@ -122,11 +122,6 @@ public class x_2 extends Fragment {
     }
 
     /** requireActivity */
-    /** requireView. */
-    public final View h0() {
-        return requireView();
-    }
-
     public final FragmentActivity e0() {
         return requireActivity();
     }
@@ -187,16 +182,6 @@ public class x_2 extends Fragment {
             androidx.activity.result.ActivityResultCallback<?> callback) {
         return new androidx.activity.result.e_2(registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract,
                 (androidx.activity.result.ActivityResultCallback) callback));
-    }
-
-    /** getContext */
-    public final android.content.Context o() {
-        return getContext();
-    }
-
-    /** getResources */
-    public final android.content.res.Resources x() {
-        return getResources();
     }
 
     /** isAdded */
