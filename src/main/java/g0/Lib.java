@@ -16,32 +16,72 @@ public final class Lib {
     private Lib() {
     }
 
-    private static Method find(Class<?> owner, String name, int count) {
-        String key = owner.getName() + '#' + name + '/' + count;
-        Method method = METHODS.get(key);
-        if (method == null) {
+    private static final Map<String, Method[]> CANDIDATES = new ConcurrentHashMap<>();
+
+    /** The method of that name and parameter count whose parameter types take args (overloads may share both). */
+    private static Method find(Class<?> owner, String name, Object[] args) {
+        String key = owner.getName() + '#' + name + '/' + args.length;
+        Method[] candidates = CANDIDATES.get(key);
+        if (candidates == null) {
+            java.util.List<Method> found = new java.util.ArrayList<>();
             for (Method candidate : owner.getMethods()) {
-                if (candidate.getName().equals(name) && candidate.getParameterCount() == count) {
-                    method = candidate;
-                    break;
+                if (candidate.getName().equals(name) && candidate.getParameterCount() == args.length) {
+                    found.add(candidate);
                 }
             }
-            if (method == null) {
-                throw new IllegalStateException("No " + owner.getName() + '.' + name + " with " + count + " parameters");
+            if (found.isEmpty()) {
+                throw new IllegalStateException("No " + owner.getName() + '.' + name + " with " + args.length + " parameters");
             }
-            METHODS.put(key, method);
+            candidates = found.toArray(new Method[0]);
+            CANDIDATES.put(key, candidates);
         }
-        return method;
+        if (candidates.length == 1) {
+            return candidates[0];
+        }
+        for (Method candidate : candidates) {
+            if (accepts(candidate.getParameterTypes(), args)) {
+                return candidate;
+            }
+        }
+        return candidates[0];
+    }
+
+    private static boolean accepts(Class<?>[] types, Object[] args) {
+        for (int i = 0; i < types.length; i++) {
+            Class<?> type = types[i];
+            Object arg = args[i];
+            if (type.isPrimitive()) {
+                if (arg == null || !PRIMITIVES.get(type).isInstance(arg)) {
+                    return false;
+                }
+            } else if (arg != null && !type.isInstance(arg)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static final Map<Class<?>, Class<?>> PRIMITIVES = new java.util.HashMap<>();
+
+    static {
+        PRIMITIVES.put(int.class, Integer.class);
+        PRIMITIVES.put(long.class, Long.class);
+        PRIMITIVES.put(float.class, Float.class);
+        PRIMITIVES.put(double.class, Double.class);
+        PRIMITIVES.put(boolean.class, Boolean.class);
+        PRIMITIVES.put(byte.class, Byte.class);
+        PRIMITIVES.put(short.class, Short.class);
+        PRIMITIVES.put(char.class, Character.class);
     }
 
     /** owner.name(args) for a static function. */
     public static Object call(Class<?> owner, String name, Object... args) {
-        return invoke(find(owner, name, args.length), null, args);
+        return invoke(find(owner, name, args), null, args);
     }
 
     /** target.name(args) for an instance method. */
     public static Object callOn(Object target, String name, Object... args) {
-        return invoke(find(target.getClass(), name, args.length), target, args);
+        return invoke(find(target.getClass(), name, args), target, args);
     }
 
     private static Object invoke(Method method, Object target, Object[] args) {

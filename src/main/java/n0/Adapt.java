@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function5;
  * SkippableUpdater). toApp wraps a block so the library may call it; toLibrary unwraps arguments
  * the app passes to a library lambda.
  */
-public final class Adapt implements Function2, Function3, Function4, Function5 {
+public final class Adapt implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
     private final Object block;
 
     private Adapt(Object block) {
@@ -70,6 +70,15 @@ public final class Adapt implements Function2, Function3, Function4, Function5 {
             }
         }
         return arg;
+    }
+
+    /** The block's arity: Kotlin's casts to a function type check it (Adapt itself has several). */
+    @Override
+    public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 
     @Override

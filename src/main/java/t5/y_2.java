@@ -67,4 +67,9 @@ public final class y_2 {
         ButtonKt.TextButton((Function0) onClick, s0.k_2.real(modifier), (defaults & 0x4) != 0 || enabled, null, null, null, null, null,
                 null, (Function3) fn(content), g0.w_2.of(composer), 0, 0x1F8);
     }
+
+    /** TextButton(onClick, modifier, content) with the rest left at their defaults. */
+    public static void n(Object onClick, Object modifier, Object content, Object composer, int defaults) {
+        n(onClick, modifier, true, null, null, null, null, null, null, content, composer, 0, defaults | 0x4);
+    }
 }
