@@ -4,16 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
-import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.os.IBinder;
-import android.os.Looper;
 
 import app.hid2.BaseHidService;
 import app.hid2.LocalBinder;
@@ -22,11 +18,13 @@ import app.hid3.HidKeyboard;
 
 import host.HostComputer;
 
+import start.Hosts;
+
 import io.cyrivik.blehid.ClassicHidService;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+
+import static start.AppStarter.await;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,29 +39,11 @@ import org.robolectric.annotation.Config;
 public class ClassicHidServiceTest {
     private static final String HOST = "AA:BB:CC:DD:EE:FF";
 
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
     @Test
     public void registersConnectsTheLastHostAndSendsReports() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice host = adapter.getRemoteDevice(HOST);
-        shadowOf(host).setName("Computer");
-        shadowOf(host).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(adapter).setBondedDevices(Collections.singleton(host));
-        HostComputer computer = new HostComputer(app, adapter);
-        shadowOf(adapter).setProfileProxy(BluetoothProfile.HID_DEVICE, computer.proxy);
+        HostComputer computer = Hosts.setUp(true, HOST);
+        BluetoothDevice host = app.getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice(HOST);
         app.getSharedPreferences("server_settings", 0).edit().putString("last_used_device", HOST).commit();
 
         Intent intent = new Intent(app, ClassicHidService.class).putExtra("input_type", 1);
