@@ -14,6 +14,11 @@ import app.gamepad.util.t5_2;
 public final class ButtonEditViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.lifecycle.t0_2 actionLiveData = new androidx.lifecycle.t0_2();
     public ItemListMessage button;
+    /** The editor's item state loadButton fills (null until the first load), whether it was new, the published copy, and the row's lane node. */
+    public ButtonItemUiState item;
+    public boolean isNew;
+    public ButtonItemUiState state;
+    public ButtonItemState laneNode;
     public final flow.collect.a1_2 stateFlow = j7_2.a(r9.q_2.i);
 
     /**

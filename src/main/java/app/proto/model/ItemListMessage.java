@@ -12,6 +12,8 @@ import app.gamepad.util.ProtoArrays;
  * Repeated VariantMessage field 1 plus five scalar fields. Zero and empty values are not written.
  */
 public final class ItemListMessage extends ProtoMessage {
+    /** mode of a button that sends every action in order on release. */
+    public static final int BUTTON = 1;
     public VariantMessage[] items;
     public int mode;
     public String title;
