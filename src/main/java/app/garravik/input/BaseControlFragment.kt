@@ -1,5 +1,6 @@
 package app.garravik.input
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -81,6 +82,10 @@ abstract class BaseControlFragment : androidx.fragment.app.x_2() {
     val mouseKeyboardViewModel: ConnectionViewModel by activityViewModels()
 
     val settingsViewModel: SettingsViewModel by activityViewModels()
+
+    /** The clipboard, for the text bar's paste. */
+    @JvmField
+    val viewModelDelegate: Lazy<ClipboardManager?> = lazy { ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java) }
 
     val appStateViewModel: AppStateViewModel by activityViewModels()
 

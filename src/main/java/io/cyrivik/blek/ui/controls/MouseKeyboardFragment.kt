@@ -96,6 +96,10 @@ class MouseKeyboardFragment : androidx.fragment.app.x_2() {
 
 	val settingsViewModel: SettingsViewModel by activityViewModels()
 
+	/** The clipboard, for the text bar's paste. */
+	@JvmField
+	val clipboardManager: Lazy<android.content.ClipboardManager?> = lazy { ContextCompat.getSystemService(requireContext(), android.content.ClipboardManager::class.java) }
+
 	private val shortcutViewModel: ShortcutListViewModel by createViewModelLazy(
 		ShortcutListViewModel::class,
 		FragmentOwnerProducer(this, 0) as () -> androidx.lifecycle.ViewModelStore,
