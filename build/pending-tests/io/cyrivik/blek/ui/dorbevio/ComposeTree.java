@@ -1,0 +1,151 @@
+package io.cyrivik.blek.ui.dorbevio;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * What a user sees and taps on the Compose screens, read from the semantics tree of every window
+ * (the activity, popups, dialogs), as an accessibility service would.
+ */
+final class ComposeTree {
+    private ComposeTree() {
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void roots(View view, List<RootForTest> out) {
+        if (view instanceof RootForTest) {
+            out.add((RootForTest) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                roots(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    /** Every semantics node on screen, after a layout pass (Robolectric draws nothing, so lazy lists lay out here). */
+    static List<SemanticsNode> nodes() {
+        List<RootForTest> roots = new ArrayList<>();
+        for (View window : windows()) {
+            roots(window, roots);
+        }
+        List<SemanticsNode> out = new ArrayList<>();
+        for (RootForTest root : roots) {
+            root.measureAndLayoutForTest();
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    static String text(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder text = new StringBuilder();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object part : (List<?>) config.get(SemanticsProperties.INSTANCE.getText())) {
+                text.append(part);
+            }
+        }
+        return text.toString();
+    }
+
+    /** The texts on screen, in tree order. */
+    static List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (!text(node).isEmpty()) {
+                out.add(text(node));
+            }
+        }
+        return out;
+    }
+
+    private static boolean clickable(SemanticsNode node) {
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    @SuppressWarnings("rawtypes")
+    private static void click(SemanticsNode node) {
+        AccessibilityAction action = (AccessibilityAction) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        ((kotlin.jvm.functions.Function0) action.getAction()).invoke();
+    }
+
+    /** Taps what shows this text (its clickable parent). */
+    static void tap(String text) {
+        for (SemanticsNode node : nodes()) {
+            if (text(node).equals(text)) {
+                for (SemanticsNode target = node; target != null; target = target.getParent()) {
+                    if (clickable(target)) {
+                        click(target);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap shows '" + text + "': " + texts());
+    }
+
+    /** Taps the index-th button beside this text in its row (0 = edit, 1 = the menu). */
+    static void tapBeside(String text, int index) {
+        for (SemanticsNode node : nodes()) {
+            if (text(node).equals(text)) {
+                SemanticsNode row = node.getParent();
+                List<SemanticsNode> inRow = new ArrayList<>();
+                collect(row, inRow);
+                List<SemanticsNode> buttons = new ArrayList<>();
+                for (SemanticsNode candidate : inRow) {
+                    if (candidate != row && clickable(candidate)) {
+                        buttons.add(candidate);
+                    }
+                }
+                click(buttons.get(index));
+                return;
+            }
+        }
+        throw new AssertionError("no row shows '" + text + "': " + texts());
+    }
+
+    /** Types into the text field on screen (its text replaced). */
+    @SuppressWarnings("rawtypes")
+    static void type(String value) {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                AccessibilityAction action = (AccessibilityAction) node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                ((kotlin.jvm.functions.Function1) action.getAction())
+                        .invoke(new AnnotatedString(value, Collections.emptyList(), Collections.emptyList()));
+                return;
+            }
+        }
+        throw new AssertionError("no text field: " + texts());
+    }
+}
