@@ -1,20 +1,29 @@
 package androidx.recyclerview.widget;
 
-import java.util.Collections;
+import java.util.AbstractList;
 import java.util.List;
 
 /**
- * AsyncListDiffer under its shrunk name: f = the current list (getCurrentList), b(list, done) = submitList.
+ * AsyncListDiffer under its shrunk name: f = the current list (getCurrentList, read live, so it is
+ * already the new list while the update callbacks run), b(list, done) = submitList.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class g_2 {
     public final AsyncListDiffer differ;
-    /** The current list, read-only; replaced each time the differ publishes a new one. */
-    public List f = Collections.emptyList();
+    public final List f = new AbstractList() {
+        @Override
+        public Object get(int index) {
+            return differ.getCurrentList().get(index);
+        }
+
+        @Override
+        public int size() {
+            return differ.getCurrentList().size();
+        }
+    };
 
     public g_2(ListUpdateCallback updateCallback, AsyncDifferConfig config) {
         this.differ = new AsyncListDiffer(updateCallback, config);
-        this.differ.addListListener((previous, current) -> this.f = current);
     }
 
     /** submitList(list, commitCallback). */
