@@ -3,6 +3,9 @@ package app.settings
 import android.content.SharedPreferences
 import io.cyrivik.blek.ui.settings.SettingsViewModel
 
+/** The class itself, so that the function below calls its constructor and not itself. */
+private typealias SettingsStateClass = SettingsState
+
 /** SettingsState with the parameter names the settings initializer uses. */
 fun SettingsState(
     showMediaButtons: Boolean,
@@ -30,7 +33,7 @@ fun SettingsState(
     scannerContinuousMode: Boolean,
     scannerSkipDuplicate: Boolean,
     useAnalogStick: Boolean,
-): SettingsState = SettingsState(
+): SettingsState = SettingsStateClass(
     showMediaButtons, visibleMouseButtons, showNavigationButtons, showShortcutButtons, activateAirMouse,
     airMouseSpeed, activateDarkTheme, activateOutlineTheme, mouseInvertScroll, penDrawingMode,
     touchClickEnabled, mousePointerSpeed, mouseScrollSpeed, startFullScreen, keepScreenOn, keyboardPopup,
