@@ -64,8 +64,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				}
 				return;
 			}
-			// Covers every kind other than 0 to 3. It writes the choice to shared preferences
-			// instead of to layoutSelection.
+			// Covers every kind other than 0, 2 and 3: the settings page's prompt, which writes the
+			// choice through its own preferences editor.
 			default: {
 				final BasePreferenceFragment fragment = (BasePreferenceFragment) host;
 				final ca.q_2 index = (ca.q_2) payload;
