@@ -48,10 +48,10 @@ import io.cyrivik.gamepad.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.EndIconClickListener
+import app.snackbar.ClickHandler as EndIconClickListener
 import modules.ModuleLoadException
 import modules.ModuleLoader
-import observers.StateObserver
+import app.device.DispatchCallback as StateObserver
 import app.input.TextInputPopup
 import scanner.ScannerOptions
 import tasks.CancelSource
@@ -84,7 +84,7 @@ abstract class BaseControlFragment : androidx.fragment.app.x_2() {
 
     val appStateViewModel: AppStateViewModel by activityViewModels()
 
-    val lazyValue = lazy(LazyValueProvider(this, 0))
+    @JvmField val viewModelDelegate = lazy(SystemServiceProvider(this, 0))
 
     val backPressCallback = androidx.activity.n_2(this, 3)
 
@@ -183,7 +183,7 @@ abstract class BaseControlFragment : androidx.fragment.app.x_2() {
         )
 
         // A new flag is made for each view, so its state resets when the view is recreated.
-        val connectionSeen = Ref.BooleanRef()
+        val connectionSeen = app.device.KeyboardLayoutState()
         mouseKeyboardViewModel.connectionFlow.asLiveData()
             .observe(viewLifecycleOwner, StateObserver(this, connectionSeen, 1))
 

@@ -1,6 +1,6 @@
 package app.garravik.input
 
-import app.proto.model.ControlConfig
+import app.proto.model.ControlClickListener as ControlConfig
 
 /**
  * Sends a relative move from [LayoutEditBaseFragment]; the x axis is mirrored when

@@ -48,7 +48,7 @@ import app.garravik.input.IndexSelectionListener
 import app.garravik.input.ControlKeyListener as KeyListener2
 import app.garravik.input.KeyboardFragmentCallbacks
 import app.garravik.input.ControlLayoutChangeListener as LayoutChangeHandler
-import app.garravik.input.LazyValueProvider as LazyValueFactory
+import app.garravik.input.SystemServiceProvider as LazyValueFactory
 import app.garravik.input.MouseKeyboardClickListener
 import app.garravik.input.launchMouseKeyboard
 import app.garravik.input.MouseKeyboardLongClickListener
@@ -72,12 +72,12 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import observers.StateObserver as ConnectionObserver
+import app.device.DispatchCallback as ConnectionObserver
 import app.input.TextInputPopup
 import app.settings.SettingsPage
 import app.ui.dialog.RatingDialog
 import app.ui.shortcuts.ShortcutListViewModel
-import listeners.EndIconClickListener
+import app.snackbar.ClickHandler as EndIconClickListener
 import app.gamepad.util.CoroutineResults
 import app.gamepad.util.ToastHolder
 
@@ -105,7 +105,7 @@ class MouseKeyboardFragment : androidx.fragment.app.x_2() {
 
 	private val appStateViewModel: AppStateViewModel by activityViewModels()
 
-	val lazyValue = lazy(LazyValueFactory(this, 2))
+	@JvmField val clipboardManager = lazy(LazyValueFactory(this, 2))
 
 	var textInputPopup: TextInputPopup? = null
 	var reviewManager: ReviewManager? = null
@@ -426,7 +426,7 @@ class MouseKeyboardFragment : androidx.fragment.app.x_2() {
 		appStateViewModel.state().observe(viewLifecycleOwner, MouseKeyboardObserver(this, 7))
 		// Lives for this view and is shared across every call of the observer, so it keeps its
 		// value between state changes.
-		val connectionSeen = Ref.BooleanRef()
+		val connectionSeen = app.device.KeyboardLayoutState()
 		connectionViewModel.connectionState.asLiveData().observe(viewLifecycleOwner, ConnectionObserver(this, connectionSeen, 2))
 		connectionViewModel.status().observe(viewLifecycleOwner, MouseKeyboardObserver(this, 0))
 		connectionViewModel.events.observe(viewLifecycleOwner, MouseKeyboardObserver(this, 1))
