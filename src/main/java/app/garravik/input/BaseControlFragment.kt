@@ -1,6 +1,5 @@
 package app.garravik.input
 
-import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -49,10 +48,10 @@ import io.cyrivik.gamepad.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.EndIconClickListener
+import app.snackbar.ClickHandler as EndIconClickListener
 import modules.ModuleLoadException
 import modules.ModuleLoader
-import observers.StateObserver
+import app.device.DispatchCallback as StateObserver
 import app.input.TextInputPopup
 import scanner.ScannerOptions
 import tasks.CancelSource
@@ -83,13 +82,9 @@ abstract class BaseControlFragment : androidx.fragment.app.x_2() {
 
     val settingsViewModel: SettingsViewModel by activityViewModels()
 
-    /** The clipboard, for the text bar's paste. */
-    @JvmField
-    val viewModelDelegate: Lazy<ClipboardManager?> = lazy { ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java) }
-
     val appStateViewModel: AppStateViewModel by activityViewModels()
 
-    val lazyValue = lazy(LazyValueProvider(this, 0))
+    @JvmField val viewModelDelegate = lazy(SystemServiceProvider(this, 0))
 
     val backPressCallback = androidx.activity.n_2(this, 3)
 
@@ -188,7 +183,7 @@ abstract class BaseControlFragment : androidx.fragment.app.x_2() {
         )
 
         // A new flag is made for each view, so its state resets when the view is recreated.
-        val connectionSeen = Ref.BooleanRef()
+        val connectionSeen = app.device.KeyboardLayoutState()
         mouseKeyboardViewModel.connectionFlow.asLiveData()
             .observe(viewLifecycleOwner, StateObserver(this, connectionSeen, 1))
 
