@@ -38,7 +38,7 @@ class MultiCallback(val target: Any?, val kind: Int) :
     Observer<Any?>,
     FragmentResultListener,
     InputConnectionCompat.OnCommitContentListener,
-    ActivityResultCallback<Any?> {
+    ActivityResultCallback<String?> {
 
     /**
      * Only valid for instances whose target is a SuspendFunction2; kind is not consulted.
@@ -123,7 +123,7 @@ class MultiCallback(val target: Any?, val kind: Int) :
         }
     }
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: String?) {
         target as LayoutEditBaseFragment
         (result as String?)?.let {
             target.viewLifecycleOwner.lifecycleScope.launch {
