@@ -38,7 +38,7 @@ class MultiCallback(val target: Any?, val kind: Int) :
     Observer<Any?>,
     FragmentResultListener,
     InputConnectionCompat.OnCommitContentListener,
-    ActivityResultCallback<String?> {
+    ActivityResultCallback<Any?> {
 
     /**
      * Only valid for instances whose target is a SuspendFunction2; kind is not consulted.
@@ -123,7 +123,7 @@ class MultiCallback(val target: Any?, val kind: Int) :
         }
     }
 
-    override fun onActivityResult(result: String?) {
+    override fun onActivityResult(result: Any?) {
         target as LayoutEditBaseFragment
         (result as String?)?.let {
             target.viewLifecycleOwner.lifecycleScope.launch {
