@@ -73,6 +73,8 @@ import kotlin.jvm.internal.Ref
 abstract class BaseControlFragment : androidx.fragment.app.x_2() {
 
     @JvmField var binding: ShortcutPanelBinding? = null
+    /** The clipboard, looked up once (SystemServiceProvider kind 0), for the paste button. */
+    @JvmField val viewModelDelegate: Lazy<Any?> = lazy(app.garravik.input.SystemServiceProvider(this, 0) as () -> Any?)
     @JvmField var keyboardHelper: TextInputPopup? = null
     @JvmField var keyboardShown = false
     @JvmField var hapticEnabled = false

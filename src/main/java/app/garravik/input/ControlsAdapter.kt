@@ -21,7 +21,7 @@ import io.cyrivik.gamepad.R
  * Item view types are an entity's viewType or, without an entity, the node's caseId;
  * onCreateViewHolder treats 1..9 as layout containers and every other value as a button.
  */
-class ControlsAdapter(val layout: GroupMessage, val host: LayoutItemContext) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ControlsAdapter(val layout: GroupMessage, @JvmField val host: LayoutItemContext) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 	lateinit var selectionTracker: SelectionTracker<Long>
 	var layoutManager: androidx.recyclerview.widget.l0_2? = null

@@ -24,15 +24,15 @@ public final class FragmentCallbacks implements h6.f_2 {
     public final void a(int checkedId, boolean checked) {
         switch (this.kind) {
             case 0: {
-                ControlsBaseFragment controlsBaseFragment = (ControlsBaseFragment) this.fragment;
+                BaseControlFragment controlsBaseFragment = (BaseControlFragment) this.fragment;
                 // When Bluetooth is not ready and the layout is Korean, the checked state is
                 // ignored. use_direct_mode is forced to true and input focus is left unchanged.
                 if (controlsBaseFragment.isBluetoothReady() || !controlsBaseFragment.isKoreanLayout()) {
                     controlsBaseFragment.requestFocusOnInput(checked);
-                    controlsBaseFragment.getSettingsViewModel().putBoolean("use_direct_mode", checked);
+                    controlsBaseFragment.getSettingsViewModel().putBooleanPref("use_direct_mode", checked);
                     return;
                 }
-                controlsBaseFragment.getSettingsViewModel().putBoolean("use_direct_mode", true);
+                controlsBaseFragment.getSettingsViewModel().putBooleanPref("use_direct_mode", true);
                 return;
             }
             case 1: {
@@ -96,10 +96,10 @@ public final class FragmentCallbacks implements h6.f_2 {
                 // Same rule as kind 0, but the state is applied through applyDirectMode.
                 if (mouseKeyboardFragment.isBluetoothReady() || !mouseKeyboardFragment.isKoreanLayout()) {
                     mouseKeyboardFragment.applyDirectMode(checked);
-                    mouseKeyboardFragment.getSettingsViewModel().putBoolean("use_direct_mode", checked);
+                    mouseKeyboardFragment.getSettingsViewModel().putBooleanPref("use_direct_mode", checked);
                     return;
                 }
-                mouseKeyboardFragment.getSettingsViewModel().putBoolean("use_direct_mode", true);
+                mouseKeyboardFragment.getSettingsViewModel().putBooleanPref("use_direct_mode", true);
                 return;
             }
         }

@@ -36,7 +36,7 @@ import ui.bindings.AirMouseBinding;
 public abstract class LayoutEditBaseFragment extends BaseControlFragment {
     public static final int DEFAULT_FLAG = 0;
     public final ControlChangeListener changeListener = new ControlChangeListener(this, 1);
-    public final androidx.activity.result.ActivityResultLauncher activityLauncher = registerForActivityResult(new ResultContract(), new MultiCallback(this, 6));
+    public final androidx.activity.result.ActivityResultLauncher activityLauncher = registerForActivityResult(new ResultContract(), (androidx.activity.result.ActivityResultCallback) new MultiCallback(this, 6));
     public final ActionDispatcher settingsCallback = new ActionDispatcher(this, 13);
     /** Sends the actions of the drawn buttons (s.ActionDispatcher kind 13). */
     public final FragmentActionDispatcher dispatcher = new FragmentActionDispatcher(this, 1);

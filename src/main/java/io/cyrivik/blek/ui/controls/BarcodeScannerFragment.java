@@ -116,7 +116,7 @@ public final class BarcodeScannerFragment extends LayoutEditBaseFragment {
         ActionDispatcher content = new ActionDispatcher(this, 11);
         c_2 composableLambda = new c_2(-1779466776, true);
         composableLambda.f(content);
-        composeView.setContent(composableLambda);
+        composeView.setContent((kotlin.jvm.functions.Function2) composableLambda);
         // The view is added to the given parent, not returned.
         viewGroup.addView(composeView);
     }

@@ -91,6 +91,8 @@ class MouseKeyboardFragment : androidx.fragment.app.x_2() {
 	}
 
 	@JvmField var binding: MouseKeyboardBinding? = null
+	/** The clipboard, looked up once (SystemServiceProvider kind 2), for the paste button. */
+	@JvmField val clipboardManager: Lazy<Any?> = lazy(app.garravik.input.SystemServiceProvider(this, 2) as () -> Any?)
 
 	val connectionViewModel: ConnectionViewModel by activityViewModels()
 
