@@ -260,7 +260,7 @@ object ButtonFactory {
         ).apply {
             wrapBefore = this@toLinearParams.wrapBefore
             flexGrow = this@toLinearParams.weight
-            order = this@toLinearParams.order
+            // order is not set: FlexboxLayoutManager's params reject it (the list keeps the item order).
             // Any basis of 0 or less is replaced with -1.
             flexBasis =
                 if (basePctPermille > 0f) { basePctPermille } else { -1f }
