@@ -1,0 +1,126 @@
+package ui.editor;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.Navigation;
+import androidx.room.Room;
+import androidx.room.RoomSQLiteQuery;
+
+import app.proto.model.NodeMessage;
+import app.proto.model.WrapperMessage;
+
+import io.cyrivik.blek.data.room.AppDatabase;
+import layout.Layout;
+import data.layout.LayoutDao_Impl;
+import data.layout.LayoutQueryCallable;
+import data.layout.LayoutWriteCallable;
+
+import host.HostComputer;
+
+import io.cyrivik.blek.ui.controls.LayoutViewModel;
+import io.cyrivik.gamepad.R;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.AppStarter;
+import start.Hosts;
+
+/**
+ * Job 19: a new key in the button editor gets the key A, its test button sends A to the connected
+ * host, and saving puts the button into the edited layout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ButtonEditorTest {
+    private static final String HOST = "AA:BB:CC:DD:EE:FF";
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 1f, 1f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void newKeyGetsAFunctionIsTestSentAndSaved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HostComputer computer = Hosts.setUp(true, HOST);
+        app.getSharedPreferences("server_settings", 0).edit().putString("last_used_device", HOST).commit();
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "app-database").allowMainThreadQueries().build();
+        LayoutDao_Impl dao = db.getLayoutDao();
+        new LayoutWriteCallable(dao, new Layout[] {new Layout(0, "Mine", true, null)}, 0).call();
+        Layout row = ((List<Layout>) new LayoutQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM layout", 0), 2).call()).get(0);
+
+        Activity activity = AppStarter.start().get();
+        await("the host connected", () -> Integer.valueOf(2).equals(computer.states.get(HOST)));
+        Bundle args = new Bundle();
+        args.putInt("layoutId", row.uid);
+        args.putInt("layoutIndex", -1);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.layoutEditFragment, args);
+        await("the editor", () -> activity.findViewById(R.id.add_key) != null);
+        activity.findViewById(R.id.add_key).performClick();
+        await("the button editor", () -> activity.findViewById(R.id.keys_layout) != null);
+
+        View keyA = findText(activity.findViewById(R.id.keys_layout), "A");
+        keyA.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View send = activity.findViewById(R.id.send_button);
+        touch(send, MotionEvent.ACTION_DOWN);
+        touch(send, MotionEvent.ACTION_UP);
+        await("the key sent to the host", () -> computer.reportsWithId(1).stream().anyMatch(r -> r.data[2] == 4));
+
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        await("back in the editor", () -> activity.findViewById(R.id.add_key) != null);
+        LayoutViewModel model = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) activity).get(LayoutViewModel.class);
+        NodeMessage[] nodes = ((WrapperMessage) model.layout.getValue()).getGroupValue().entries;
+        assertEquals(1, nodes.length);
+        assertEquals(2, nodes[0].caseId);
+        assertArrayEquals(new int[] {KeyEvent.KEYCODE_A}, nodes[0].getEntityValue().items[0].getIntsValue().values);
+        db.close();
+    }
+}
