@@ -25,6 +25,10 @@ public final class AppStarter {
 
     public static void createProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A new process: androidx.startup forgets what it initialized for an earlier test's app.
+        java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         if (info.providers == null) {
             return;

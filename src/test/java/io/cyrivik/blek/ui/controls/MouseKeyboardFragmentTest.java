@@ -1,0 +1,98 @@
+package io.cyrivik.blek.ui.controls;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import host.HostComputer;
+import io.cyrivik.gamepad.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import start.AppStarter;
+import start.Hosts;
+
+/** Job 12: on the mouse & keyboard screen a drag, a tap, typed text and a media key reach the host. */
+@RunWith(RobolectricTestRunner.class)
+public class MouseKeyboardFragmentTest {
+    private static final String HOST = "AA:BB:CC:DD:EE:01";
+
+    private static void touch(View view, int action, long down, long at, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(down, at, action, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void touchpadTextBarAndMediaKeysReachTheHost() throws Exception {
+        HostComputer computer = Hosts.setUp(true, HOST);
+        RuntimeEnvironment.getApplication().getSharedPreferences("server_settings", 0).edit()
+                .putString("last_used_device", HOST).commit();
+        ActivityController<Activity> controller = AppStarter.start();
+        FragmentActivity activity = (FragmentActivity) controller.get();
+        AppStarter.await("host connected", () -> Integer.valueOf(2).equals(computer.states.get(HOST)));
+
+        NavHostFragment host = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) host = (NavHostFragment) f;
+        }
+        host.getNavController().navigate(R.id.mouseKeyboardFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+        // A drag on the touchpad moves the pointer (mouse report 2: buttons, dx, dy, wheel, pan)
+        View touch = root.findViewById(R.id.touch);
+        computer.reports.clear();
+        long t = SystemClock.uptimeMillis();
+        touch(touch, MotionEvent.ACTION_DOWN, t, t, 100, 100);
+        touch(touch, MotionEvent.ACTION_MOVE, t, t + 20, 140, 130);
+        touch(touch, MotionEvent.ACTION_UP, t, t + 400, 140, 130);
+        assertTrue(computer.reports.toString(), computer.reportsWithId(2).stream().anyMatch(r -> r.data[1] == 40 && r.data[2] == 30));
+
+        // A short tap clicks the left button: pressed, then released
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        computer.reports.clear();
+        long t2 = SystemClock.uptimeMillis();
+        touch(touch, MotionEvent.ACTION_DOWN, t2, t2, 100, 100);
+        touch(touch, MotionEvent.ACTION_UP, t2, t2 + 50, 100, 100);
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 0}, computer.reportsWithId(2).get(0).data);
+        assertArrayEquals(new byte[]{0, 0, 0, 0, 0}, computer.reportsWithId(2).get(1).data);
+
+        // Play/pause is the consumer usage 0xCD (report 3), released with zero
+        computer.reports.clear();
+        View play = root.findViewById(R.id.play_pause_button);
+        touch(play, MotionEvent.ACTION_DOWN, t2, t2, 5, 5);
+        touch(play, MotionEvent.ACTION_UP, t2, t2 + 50, 5, 5);
+        assertArrayEquals(new byte[]{(byte) 0xCD, 0}, computer.reportsWithId(3).get(0).data);
+        assertArrayEquals(new byte[]{0, 0}, computer.reportsWithId(3).get(1).data);
+
+        // "Hello" in the text bar, sent with the end icon, is typed key by key and the bar cleared
+        computer.reports.clear();
+        TextInputEditText edit = root.findViewById(R.id.edit_text);
+        edit.setText("Hello");
+        TextInputLayout bar = root.findViewById(R.id.enterTextField);
+        bar.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        AppStarter.await("typed text", () -> computer.reportsWithId(1).size() >= 10);
+        assertEquals(0x0b, computer.reportsWithId(1).get(0).data[2]);
+        assertEquals(2, computer.reportsWithId(1).get(0).data[0]);
+        assertEquals(0x12, computer.reportsWithId(1).get(8).data[2]);
+        assertEquals("", edit.getText().toString());
+    }
+}
