@@ -38,6 +38,7 @@ public final class Hosts {
         for (int i = 0; i < addresses.length; i++) {
             BluetoothDevice host = adapter.getRemoteDevice(addresses[i]);
             shadowOf(host).setName("Computer " + (i + 1));
+            shadowOf(host).setAlias("Computer " + (i + 1));
             shadowOf(host).setBondState(BluetoothDevice.BOND_BONDED);
             bonded.add(host);
         }

@@ -99,7 +99,7 @@ public class StartCommand {
             }
             case "drawer": {
                 DrawerLayout drawer = first(root(), DrawerLayout.class);
-                drawer.openDrawer(GravityCompat.START);
+                drawer.openDrawer(GravityCompat.START, false);
                 break;
             }
             case "menu":
