@@ -17,8 +17,6 @@ import io.cyrivik.gamepad.R;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,19 +42,6 @@ public class DeviceSetupTest {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out waiting for " + what);
-    }
-
-    /** Runs once the app's launcher activity is built (it waits in build/excluded.txt until then). */
-    @Before
-    public void launcherActivityBuilt() {
-        boolean built;
-        try {
-            Class.forName("io.cyrivik.blek.MainActivity");
-            built = true;
-        } catch (ClassNotFoundException e) {
-            built = false;
-        }
-        Assume.assumeTrue(built);
     }
 
     @Test

@@ -20,8 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,19 +67,6 @@ public class DeviceListTest {
             }
         }
         return null;
-    }
-
-    /** Runs once the app's launcher activity is built (it waits in build/excluded.txt until then). */
-    @Before
-    public void launcherActivityBuilt() {
-        boolean built;
-        try {
-            Class.forName("io.cyrivik.blek.MainActivity");
-            built = true;
-        } catch (ClassNotFoundException e) {
-            built = false;
-        }
-        Assume.assumeTrue(built);
     }
 
     @Test
