@@ -41,10 +41,10 @@ public final class CustomControlFragment extends LayoutEditBaseFragment {
     public final h_2 layoutModel;
 
     public CustomControlFragment() {
-        // One delegateSupplier feeds the store, extras and factory providers, so all three resolve
-        // against the same owner.
+        // One delegateSupplier feeds the store and extras providers (the fragment); the factory is
+        // the activity's injecting one, as the fragment's own can't build ControlViewModel.
         c_2 delegateSupplier = i_2.q(new DelegateSupplier(new k1_2(this, 16), 7));
-        this.controlViewModel = (p1_2) t5_2.g(this, t_2.a(ControlViewModel.class), new ViewModelStoreProvider(delegateSupplier, 1), new ExtrasProvider(delegateSupplier, 1), new DefaultFactoryProvider(this, delegateSupplier, 1));
+        this.controlViewModel = (p1_2) t5_2.g(this, t_2.a(ControlViewModel.class), new ViewModelStoreProvider(delegateSupplier, 1), new ExtrasProvider(delegateSupplier, 1), new app.garravik.input.FragmentOwnerProducer(this, 1));
         this.layoutModel = new h_2(t_2.a(CustomControlFragmentArgs.class), new k1_2(this, 15));
     }
 
