@@ -1,0 +1,73 @@
+package app.ui.shortcuts;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.Navigation;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import io.cyrivik.blek.MainActivity;
+import io.cyrivik.gamepad.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import start.AppStarter;
+import start.Hosts;
+
+/** Job 13: a shortcut made in the shortcut editor is still on the mouse & keyboard screen after the activity is rebuilt. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortcutEditorTest {
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void openShortcuts(Activity activity) throws InterruptedException {
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.mouseKeyboardFragment);
+        AppStarter.await("the mouse & keyboard screen", () -> activity.findViewById(R.id.shortcuts_edit_button) != null);
+    }
+
+    @Test
+    public void newShortcutSurvivesTheActivityRebuilt() throws Exception {
+        Hosts.setUp(true, "00:11:22:33:44:01");
+        ActivityController<Activity> first = AppStarter.start();
+        Activity activity = first.get();
+        openShortcuts(activity);
+        activity.findViewById(R.id.shortcuts_edit_button).performLongClick();
+        AppStarter.await("the shortcut list", () -> activity.findViewById(R.id.add_shortcut) != null);
+        activity.findViewById(R.id.add_shortcut).performClick();
+        AppStarter.await("the shortcut editor", () -> activity.findViewById(R.id.keys_layout) != null);
+
+        findText(activity.findViewById(R.id.keys_layout), "A").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextInputEditText) activity.findViewById(R.id.name_edit)).setText("Just A");
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        AppStarter.await("the new shortcut listed", () -> activity.findViewById(R.id.add_shortcut) != null
+                && findText(activity.findViewById(R.id.recycler_view), "Just A") != null);
+        first.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Activity next = Robolectric.buildActivity(MainActivity.class, AppStarter.launchIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        openShortcuts(next);
+        AppStarter.await("the shortcut on the rebuilt screen", () -> findText(next.findViewById(R.id.shortcuts), "Just A") != null);
+        assertNotNull(findText(next.findViewById(R.id.shortcuts), "Just A"));
+    }
+}
