@@ -2,6 +2,7 @@ package io.cyrivik.blek.ui.controls
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
@@ -89,6 +90,17 @@ class GamepadFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         for (button in binding.buttons()) {
             button.setOnTouchListener(TouchListenerAdapter(GamepadFragmentAction(this, 1), 0))
+        }
+        // The left stick: the touch's offset from the centre is X and Y (-32767..32767), centred
+        // again on release; each change sends the whole state as report 6.
+        binding.analogStickLeft.setOnTouchListener { v, e ->
+            val released = e.actionMasked == MotionEvent.ACTION_UP || e.actionMasked == MotionEvent.ACTION_CANCEL
+            fun axis(at: Float, size: Int): Short = if (released || size == 0) 0
+                else ((at / size * 2 - 1).coerceIn(-1f, 1f) * Short.MAX_VALUE).toInt().toShort()
+            touchTracker.pointerX = axis(e.x, v.width)
+            touchTracker.pointerY = axis(e.y, v.height)
+            j5.o_2.B(t5.u_2.h(this), null, 0, app.garravik.input.GamepadStateJob(this, null), 3)
+            true
         }
         connectionViewModel.adapterStateFlow.asLiveData()
             .observe(viewLifecycleOwner, GamepadStateObserver(this, 0))
