@@ -1,9 +1,7 @@
 package io.cyrivik.blek.ui.controls;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
@@ -15,12 +13,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.Navigation;
 import androidx.room.Room;
-
 import app.proto.model.ButtonLayoutSpec;
 import app.proto.model.GroupMessage;
 import app.proto.model.ItemListMessage;
@@ -28,21 +24,17 @@ import app.proto.model.NodeMessage;
 import app.proto.model.PackedIntsMessage;
 import app.proto.model.VariantMessage;
 import app.proto.model.WrapperMessage;
-
 import com.google.android.material.navigation.NavigationView;
 import com.google.protobuf.nano.MessageNano;
-
 import data.layout.LayoutWriteCallable;
 import host.HostComputer;
 import io.cyrivik.blek.data.room.AppDatabase;
 import io.cyrivik.gamepad.R;
 import layout.Layout;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
 import start.AppStarter;
 import start.Hosts;
 
@@ -73,9 +65,7 @@ public class CustomControlTest {
 
     private static void touch(View view, int action) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, 1f, 1f, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1f, 1f, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -87,7 +77,7 @@ public class CustomControlTest {
         PackedIntsMessage keys = new PackedIntsMessage();
         keys.values = new int[] {KeyEvent.KEYCODE_B};
         VariantMessage action = new VariantMessage();
-        action.caseId = 2;
+        action.caseId = 2; // the keys action
         action.payload = keys;
         ItemListMessage button = new ItemListMessage();
         button.title = "Bee";
@@ -113,7 +103,6 @@ public class CustomControlTest {
         assertEquals(R.id.customControlFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
 
         View bee = findText(activity.getWindow().getDecorView(), "Bee");
-        assertNotNull(bee);
         computer.reports.clear();
         touch(bee, MotionEvent.ACTION_DOWN);
         touch(bee, MotionEvent.ACTION_UP);
