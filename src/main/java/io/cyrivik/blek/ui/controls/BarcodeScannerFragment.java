@@ -75,7 +75,7 @@ public final class BarcodeScannerFragment extends LayoutEditBaseFragment {
             composerImpl.o0(sendEnterEffect);
         }
         composerImpl.p(false);
-        r5_2.c(sendEnter, (e_2) sendEnterEffect, composerImpl);
+        r5_2.c(sendEnter, (kotlin.jvm.functions.Function2) sendEnterEffect, composerImpl);
         b1_2 continuousState = (b1_2) k7_2.a(new Object[0], null, new StateProviderLambda(settingsState, 0), composerImpl, 6);
         boolean continuous = ((Boolean) continuousState.getValue()).booleanValue();
         composerImpl.b0(511388516);
@@ -86,7 +86,7 @@ public final class BarcodeScannerFragment extends LayoutEditBaseFragment {
             composerImpl.o0(continuousEffect);
         }
         composerImpl.p(false);
-        r5_2.c(continuous, (e_2) continuousEffect, composerImpl);
+        r5_2.c(continuous, (kotlin.jvm.functions.Function2) continuousEffect, composerImpl);
         b1_2 skipDuplicateState = (b1_2) k7_2.a(new Object[0], null, new StateProviderLambda(settingsState, 2), composerImpl, 6);
         boolean skipDuplicate = ((Boolean) skipDuplicateState.getValue()).booleanValue();
         composerImpl.b0(511388516);
@@ -97,7 +97,7 @@ public final class BarcodeScannerFragment extends LayoutEditBaseFragment {
             composerImpl.o0(skipDuplicateEffect);
         }
         composerImpl.p(false);
-        r5_2.c(skipDuplicate, (e_2) skipDuplicateEffect, composerImpl);
+        r5_2.c(skipDuplicate, (kotlin.jvm.functions.Function2) skipDuplicateEffect, composerImpl);
         // The content lambda gets all three state objects, not their current values, so it reads
         // them fresh when they change.
         y_2.l(r0_2.e(i_2.i), null, 0L, 0L, null, 0.0f, a_2.l(composerImpl, 1892863909, new ScannerContentLambda(sendEnterState, continuousState, skipDuplicateState, barcodeScannerFragment, connectionState)), composerImpl, 1572870, 62);

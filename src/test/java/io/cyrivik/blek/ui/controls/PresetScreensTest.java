@@ -1,0 +1,102 @@
+package io.cyrivik.blek.ui.controls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.proto.model.NodeMessage;
+import host.HostComputer;
+import io.cyrivik.gamepad.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import start.AppStarter;
+import start.Hosts;
+
+/** Job 14: the multimedia, numpad and presenter screens' preset buttons reach the host. */
+@RunWith(RobolectricTestRunner.class)
+public class PresetScreensTest {
+    private static final String HOST = "AA:BB:CC:DD:EE:01";
+    private HostComputer computer;
+
+    /** Starts the app connected to the host and opens the given screen; returns its view. */
+    private View open(int destination) throws Exception {
+        computer = Hosts.setUp(true, HOST);
+        RuntimeEnvironment.getApplication().getSharedPreferences("server_settings", 0).edit()
+                .putString("last_used_device", HOST).commit();
+        FragmentActivity activity = (FragmentActivity) AppStarter.start().get();
+        AppStarter.await("host connected", () -> Integer.valueOf(2).equals(computer.states.get(HOST)));
+        NavHostFragment host = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) host = (NavHostFragment) f;
+        }
+        host.getNavController().navigate(destination);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    /** The preset button with that name. */
+    private static View button(View view, String name) {
+        Object tag = view.getTag();
+        if (tag instanceof NodeMessage && ((NodeMessage) tag).caseId == 2
+                && name.equals(((NodeMessage) tag).getEntityValue().title)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = button(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Presses and releases the named button. */
+    private void press(View root, String name) {
+        View button = button(root, name);
+        assertNotNull(name, button);
+        computer.reports.clear();
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+    }
+
+    @Test
+    public void multimediaPlayPauseSendsTheConsumerKey() throws Exception {
+        View root = open(R.id.multimediaControlFragment);
+        press(root, "Play/Pause");
+        assertTrue(computer.reports.toString(), computer.reportsWithId(3).size() >= 2);
+        assertEquals((byte) 0xCD, computer.reportsWithId(3).get(0).data[0]);
+        assertEquals(0, computer.reportsWithId(3).get(computer.reportsWithId(3).size() - 1).data[0]);
+    }
+
+    @Test
+    public void numpadDigitSendsItsKeypadKey() throws Exception {
+        View root = open(R.id.numpadControlFragment);
+        press(root, "7");
+        assertTrue(computer.reports.toString(), computer.reportsWithId(1).size() >= 2);
+        assertEquals(computer.reports.toString(), 0x5F, computer.reportsWithId(1).get(0).data[2]);
+        assertEquals(0, computer.reportsWithId(1).get(computer.reportsWithId(1).size() - 1).data[2]);
+    }
+
+    @Test
+    public void presenterNextSlideSendsPageDown() throws Exception {
+        View root = open(R.id.presenterControlFragment);
+        press(root, "Next");
+        assertTrue(computer.reports.toString(), computer.reportsWithId(1).size() >= 2);
+        assertEquals(0x4E, computer.reportsWithId(1).get(0).data[2]);
+    }
+}
