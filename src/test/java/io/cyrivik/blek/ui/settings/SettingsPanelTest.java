@@ -1,0 +1,79 @@
+package io.cyrivik.blek.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.preference.TwoStatePreference;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.settings.DesignPreferencesFragment;
+import io.cyrivik.gamepad.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import start.AppStarter;
+
+/** Job 4: the toolbar's settings item opens the panel; its design page keeps the screen on and turns dark. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPanelTest {
+    private static DesignPreferencesFragment design(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DesignPreferencesFragment) return (DesignPreferencesFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void designPageKeepsScreenOnAndDarkThemeRecreates() throws Exception {
+        ActivityController<Activity> controller = AppStarter.start();
+        FragmentActivity activity = (FragmentActivity) controller.get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.multimediaControlFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The toolbar's settings item opens the panel over the screen
+        MotionLayout body = (MotionLayout) activity.findViewById(R.id.settings).getParent();
+        assertNotEquals(body.getEndState(), body.getCurrentState());
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_settings));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(body.getEndState(), body.getCurrentState());
+
+        // The design page is the multimedia screen's last tab
+        ViewPager2 pager = activity.findViewById(R.id.pager);
+        assertEquals(3, pager.getAdapter().getItemCount());
+        pager.setCurrentItem(2, false);
+        // Robolectric draws no frames of the panel's slide-in, so its pager is laid out here
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1200);
+        shadowOf(Looper.getMainLooper()).idle();
+        DesignPreferencesFragment design = design(activity);
+        assertNotNull(design);
+
+        // Keep screen on: the window gets FLAG_KEEP_SCREEN_ON
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        ((TwoStatePreference) design.findPreference("keep_screen_on")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        // Dark theme is stored and recreates the activity in night mode
+        ((TwoStatePreference) design.findPreference("activate_dark_theme")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+}
