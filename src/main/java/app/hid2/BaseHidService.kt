@@ -203,6 +203,8 @@ abstract class BaseHidService : LifecycleService() {
         }
         info.name = DeviceUtils.getDisplayName(device)
         info.bondState = device.getBondState()
+        // The toolbar's device picker offers the hosts the device list shows.
+        info.selectable = info.isShown()
         return info
     }
 
