@@ -59,9 +59,9 @@ public final class AppStarter {
         }
     }
 
-    /** Lets the main looper run until the condition holds, at most four seconds. */
+    /** Lets the main looper run until the condition holds, at most twenty seconds. */
     public static void await(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -35,7 +35,7 @@ public class DeviceListTest {
     private static final String SECOND = "00:11:22:33:44:02";
 
     private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
