@@ -1,3 +1,4 @@
+// Stand-in (not app code): Google Play services' code scanner service, a device that can't be had here.
 package scanner;
 
 import android.content.ContentProvider;
