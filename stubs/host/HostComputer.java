@@ -145,7 +145,10 @@ public final class HostComputer implements InvocationHandler {
             }
             case "disconnect": {
                 BluetoothDevice device = (BluetoothDevice) args[0];
-                states.put(device.getAddress(), 0);
+                Integer was = states.put(device.getAddress(), 0);
+                if (was == null || was == 0) {
+                    return false;
+                }
                 if (callback != null) {
                     callback.onConnectionStateChanged(device, 0);
                 }
