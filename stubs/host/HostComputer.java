@@ -25,8 +25,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -64,6 +66,8 @@ public final class HostComputer implements InvocationHandler {
     public final BluetoothHidDevice proxy;
     public final List<Report> reports = Collections.synchronizedList(new ArrayList<>());
     public final Map<String, Integer> states = Collections.synchronizedMap(new HashMap<>());
+    /** The hosts connected over the HID profile; a GATT connection (BLE) is not one of them. */
+    private final Set<String> hidConnected = Collections.synchronizedSet(new HashSet<>());
     public volatile IBluetoothHidDeviceCallback callback;
     public volatile BluetoothHidDeviceAppSdpSettings sdp;
     public volatile BluetoothHidDeviceAppQosSettings qos;
@@ -137,6 +141,7 @@ public final class HostComputer implements InvocationHandler {
             case "connect": {
                 BluetoothDevice device = (BluetoothDevice) args[0];
                 states.put(device.getAddress(), 2);
+                hidConnected.add(device.getAddress());
                 if (callback != null) {
                     callback.onConnectionStateChanged(device, 1);
                     callback.onConnectionStateChanged(device, 2);
@@ -145,18 +150,17 @@ public final class HostComputer implements InvocationHandler {
             }
             case "disconnect": {
                 BluetoothDevice device = (BluetoothDevice) args[0];
-                Integer was = states.put(device.getAddress(), 0);
-                if (was == null || was == 0) {
+                if (!hidConnected.remove(device.getAddress())) {
                     return false;
                 }
+                states.put(device.getAddress(), 0);
                 if (callback != null) {
                     callback.onConnectionStateChanged(device, 0);
                 }
                 return true;
             }
             case "getConnectionState": {
-                Integer state = states.get(((BluetoothDevice) args[0]).getAddress());
-                return state == null ? 0 : state;
+                return hidConnected.contains(((BluetoothDevice) args[0]).getAddress()) ? 2 : 0;
             }
             case "sendReport": {
                 BluetoothDevice device = (BluetoothDevice) args[0];

@@ -2,16 +2,23 @@ package start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.speech.RecognizerIntent;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,20 +34,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 import host.HostComputer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README "Start"): starts the app as Android would and plays the user's actions
  * from -Dactions, separated by ';':
- *   tap:ID|TEXT  longpress:ID|TEXT  type:ID|TEXT=WORDS  drawer  menu:TITLE  back  wait:MS  restart
+ *   tap:ID|TEXT|@X,Y  longpress:ID|TEXT  type:ID|TEXT=WORDS  drag:ID|TEXT=DX,DY[,FINGERS]  key:NAME
+ *   tilt:X,Y,Z  scan:CODE  say:WORDS  drawer  menu:TITLE  back  wait:MS  restart
  * After each it prints the visible screen (views with ids, texts, states) and writes a PNG of the
  * window to target/start/, then the reports the host computer received since the last step.
  * -Dhosts=N bonds N hosts (default 1); -Dclassic=true gives the phone classic HID, else it uses BLE.
@@ -54,6 +68,7 @@ public class StartCommand {
     private int step;
     private HostComputer host;
     private int reportsShown;
+    private String hostStates = "{}";
 
     @Test
     public void run() throws Exception {
@@ -63,6 +78,9 @@ public class StartCommand {
             addresses[i] = String.format("00:1A:7D:DA:71:%02X", i + 1);
         }
         host = Hosts.setUp(Boolean.getBoolean("classic"), addresses);
+        Scanner.setUp();
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
         controller = AppStarter.start();
         show("start");
         String actions = System.getProperty("actions", "");
@@ -87,13 +105,25 @@ public class StartCommand {
         String arg = colon < 0 ? "" : action.substring(colon + 1);
         switch (verb) {
             case "tap": {
-                // A finger down and up at the view's centre, as the user taps.
-                View view = find(arg);
+                // A finger down and up at the view's centre (or at @X,Y), into the window, as the user taps.
+                View window = top();
+                float x;
+                float y;
+                if (arg.startsWith("@")) {
+                    String[] xy = arg.substring(1).split(",");
+                    x = Float.parseFloat(xy[0]);
+                    y = Float.parseFloat(xy[1]);
+                } else {
+                    View view = find(arg);
+                    int[] at = new int[2];
+                    view.getLocationInWindow(at);
+                    x = at[0] + view.getWidth() / 2f;
+                    y = at[1] + view.getHeight() / 2f;
+                    window = view.getRootView();
+                }
                 long now = SystemClock.uptimeMillis();
-                float x = view.getWidth() / 2f;
-                float y = view.getHeight() / 2f;
-                view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
                 break;
             }
             case "longpress":
@@ -103,6 +133,51 @@ public class StartCommand {
                 int eq = arg.indexOf('=');
                 View view = find(arg.substring(0, eq));
                 ((TextView) view).setText(arg.substring(eq + 1));
+                break;
+            }
+            case "drag": {
+                int eq = arg.indexOf('=');
+                String[] parts = arg.substring(eq + 1).split(",");
+                drag(find(arg.substring(0, eq)), Float.parseFloat(parts[0]), Float.parseFloat(parts[1]),
+                        parts.length > 2 ? Integer.parseInt(parts[2]) : 1);
+                break;
+            }
+            case "key": {
+                // The phone's hardware key, e.g. VOLUME_UP, down and up.
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + arg);
+                activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                break;
+            }
+            case "tilt": {
+                // One gyroscope reading, rad/s about x, y, z, to the listeners of the phone's gyroscope.
+                SensorManager sensors = activity().getSystemService(SensorManager.class);
+                String[] parts = arg.split(",");
+                float[] values = new float[3];
+                for (int i = 0; i < 3; i++) {
+                    values[i] = Float.parseFloat(parts[i]);
+                }
+                SensorEvent event = SensorEventBuilder.newBuilder()
+                        .setSensor(sensors.getDefaultSensor(Sensor.TYPE_GYROSCOPE))
+                        .setValues(values)
+                        .setTimestamp(SystemClock.elapsedRealtimeNanos())
+                        .build();
+                shadowOf(sensors).sendSensorEventToListeners(event);
+                break;
+            }
+            case "scan":
+                if (!Scanner.show(arg)) {
+                    throw new IllegalStateException("no scan is waiting for a code");
+                }
+                break;
+            case "say": {
+                // The speech recognizer the app started answers with the words.
+                ShadowActivity.IntentForResult asked = shadowOf(activity()).getNextStartedActivityForResult();
+                if (asked == null || !RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(asked.intent.getAction())) {
+                    throw new IllegalStateException("the app is not listening");
+                }
+                Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(arg)));
+                shadowOf(activity()).receiveResult(asked.intent, Activity.RESULT_OK, heard);
                 break;
             }
             case "drawer": {
@@ -125,6 +200,48 @@ public class StartCommand {
             default:
                 throw new IllegalArgumentException("unknown action " + action);
         }
+    }
+
+    /** FINGERS fingers down at the view's centre, into the window, moved by (DX, DY) in ten steps, then up. */
+    private void drag(View view, float dx, float dy, int fingers) {
+        long down = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[fingers];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[fingers];
+        int[] corner = new int[2];
+        view.getLocationInWindow(corner);
+        for (int i = 0; i < fingers; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            ids[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = corner[0] + view.getWidth() / 2f + 40 * i;
+            at[i].y = corner[1] + view.getHeight() / 2f;
+        }
+        for (int i = 0; i < fingers; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | i << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+            touch(view, down, down, action, i + 1, ids, at);
+        }
+        long now = down;
+        for (int step = 1; step <= 10; step++) {
+            idle(20);
+            now += 20;
+            for (MotionEvent.PointerCoords c : at) {
+                c.x += dx / 10;
+                c.y += dy / 10;
+            }
+            touch(view, down, now, MotionEvent.ACTION_MOVE, fingers, ids, at);
+        }
+        for (int i = fingers - 1; i >= 0; i--) {
+            int action = i == 0 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_POINTER_UP | i << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+            touch(view, down, now, action, i + 1, ids, at);
+        }
+    }
+
+    private static void touch(View view, long down, long time, int action, int count,
+            MotionEvent.PointerProperties[] ids, MotionEvent.PointerCoords[] at) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, count, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+        view.getRootView().dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** A drawer item (when the drawer is open), else an item of the options menu, by title or id. */
@@ -247,6 +364,10 @@ public class StartCommand {
         }
         System.out.print(out);
         writePng(action);
+        if (!hostStates.equals(host.states.toString())) {
+            hostStates = host.states.toString();
+            System.out.println("    host connection states (2 = connected): " + hostStates);
+        }
         synchronized (host.reports) {
             for (; reportsShown < host.reports.size(); reportsShown++) {
                 System.out.println("    host received: " + host.reports.get(reportsShown));
@@ -261,7 +382,9 @@ public class StartCommand {
         }
         String id = idName(view.getId());
         String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : null;
-        boolean worth = id != null || text != null && !text.isEmpty();
+        // A button with neither id nor text (an icon) shows where it is, for tap:@X,Y.
+        boolean icon = id == null && (text == null || text.isEmpty()) && view instanceof Button;
+        boolean worth = id != null || text != null && !text.isEmpty() || icon;
         if (worth) {
             out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
             if (id != null) {
@@ -269,6 +392,11 @@ public class StartCommand {
             }
             if (text != null && !text.isEmpty()) {
                 out.append(" \"").append(text.replace('\n', ' ')).append('"');
+            }
+            if (icon) {
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                out.append(" @").append(at[0] + view.getWidth() / 2).append(',').append(at[1] + view.getHeight() / 2);
             }
             if (view instanceof Checkable && ((Checkable) view).isChecked()) {
                 out.append(" [checked]");
