@@ -38,6 +38,35 @@ public class MouseKeyboardFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A touch of n fingers side by side, 40 px apart; action may carry a pointer index. */
+    private static void fingers(View view, int n, int action, long down, long at) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 60 + 40 * i;
+            coords[i].y = 100;
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, at, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps with n fingers: down one by one, then up the other way round. */
+    private static void tapWith(View view, int n) {
+        long t = SystemClock.uptimeMillis();
+        fingers(view, 1, MotionEvent.ACTION_DOWN, t, t);
+        for (int i = 1; i < n; i++) {
+            fingers(view, i + 1, MotionEvent.ACTION_POINTER_DOWN | (i << MotionEvent.ACTION_POINTER_INDEX_SHIFT), t, t + 10 * i);
+        }
+        for (int i = n - 1; i > 0; i--) {
+            fingers(view, i + 1, MotionEvent.ACTION_POINTER_UP | (i << MotionEvent.ACTION_POINTER_INDEX_SHIFT), t, t + 40 + 10 * (n - i));
+        }
+        fingers(view, 1, MotionEvent.ACTION_UP, t, t + 90);
+    }
+
     @Test
     public void touchpadTextBarAndMediaKeysReachTheHost() throws Exception {
         HostComputer computer = Hosts.setUp(true, HOST);
@@ -73,6 +102,29 @@ public class MouseKeyboardFragmentTest {
         touch(touch, MotionEvent.ACTION_DOWN, t2, t2, 100, 100);
         touch(touch, MotionEvent.ACTION_UP, t2, t2 + 50, 100, 100);
         assertArrayEquals(new byte[]{1, 0, 0, 0, 0}, computer.reportsWithId(2).get(0).data);
+        assertArrayEquals(new byte[]{0, 0, 0, 0, 0}, computer.reportsWithId(2).get(1).data);
+
+        // A drag down the scroll strip at the touchpad's right edge turns the wheel (byte 3) only
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        computer.reports.clear();
+        long t3 = SystemClock.uptimeMillis();
+        float edge = touch.getWidth() - 10;
+        touch(touch, MotionEvent.ACTION_DOWN, t3, t3, edge, 100);
+        touch(touch, MotionEvent.ACTION_MOVE, t3, t3 + 20, edge, 400);
+        touch(touch, MotionEvent.ACTION_UP, t3, t3 + 400, edge, 400);
+        assertTrue(computer.reports.toString(), computer.reportsWithId(2).stream()
+                .anyMatch(r -> r.data[3] > 0 && r.data[1] == 0 && r.data[2] == 0 && r.data[4] == 0));
+
+        // A two-finger tap is a right click, a three-finger tap a middle click
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        computer.reports.clear();
+        tapWith(touch, 2);
+        assertArrayEquals(new byte[]{2, 0, 0, 0, 0}, computer.reportsWithId(2).get(0).data);
+        assertArrayEquals(new byte[]{0, 0, 0, 0, 0}, computer.reportsWithId(2).get(1).data);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        computer.reports.clear();
+        tapWith(touch, 3);
+        assertArrayEquals(new byte[]{4, 0, 0, 0, 0}, computer.reportsWithId(2).get(0).data);
         assertArrayEquals(new byte[]{0, 0, 0, 0, 0}, computer.reportsWithId(2).get(1).data);
 
         // Play/pause is the consumer usage 0xCD (report 3), released with zero
