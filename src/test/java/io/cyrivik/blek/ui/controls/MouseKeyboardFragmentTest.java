@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import start.AppStarter;
 import start.Hosts;
 
@@ -32,6 +37,7 @@ import start.Hosts;
 @RunWith(RobolectricTestRunner.class)
 public class MouseKeyboardFragmentTest {
     private static final String HOST = "AA:BB:CC:DD:EE:01";
+    private static FragmentActivity activity;
 
     private static void touch(View view, int action, long down, long at, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(down, at, action, x, y, 0));
@@ -67,13 +73,12 @@ public class MouseKeyboardFragmentTest {
         fingers(view, 1, MotionEvent.ACTION_UP, t, t + 90);
     }
 
-    @Test
-    public void touchpadTextBarAndMediaKeysReachTheHost() throws Exception {
-        HostComputer computer = Hosts.setUp(true, HOST);
+    /** Starts the app connected to the host and opens the mouse & keyboard screen; returns its view. */
+    private static View openScreen(HostComputer computer) throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("server_settings", 0).edit()
                 .putString("last_used_device", HOST).commit();
         ActivityController<Activity> controller = AppStarter.start();
-        FragmentActivity activity = (FragmentActivity) controller.get();
+        activity = (FragmentActivity) controller.get();
         AppStarter.await("host connected", () -> Integer.valueOf(2).equals(computer.states.get(HOST)));
 
         NavHostFragment host = null;
@@ -85,6 +90,13 @@ public class MouseKeyboardFragmentTest {
         View root = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
         SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1000);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        return root;
+    }
+
+    @Test
+    public void touchpadTextBarAndMediaKeysReachTheHost() throws Exception {
+        HostComputer computer = Hosts.setUp(true, HOST);
+        View root = openScreen(computer);
 
         // A drag on the touchpad moves the pointer (mouse report 2: buttons, dx, dy, wheel, pan)
         View touch = root.findViewById(R.id.touch);
@@ -146,5 +158,53 @@ public class MouseKeyboardFragmentTest {
         assertEquals(2, computer.reportsWithId(1).get(0).data[0]);
         assertEquals(0x12, computer.reportsWithId(1).get(8).data[2]);
         assertEquals("", edit.getText().toString());
+    }
+
+    @Test
+    public void aDefaultShortcutSendsItsKeysThenReleasesThem() throws Exception {
+        HostComputer computer = Hosts.setUp(true, HOST);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("show_shortcut_buttons", true).commit();
+        View root = openScreen(computer);
+        ViewGroup shortcuts = root.findViewById(R.id.shortcuts);
+        AppStarter.await("shortcut buttons", () -> shortcuts.isShown() && shortcuts.getChildCount() > 1);
+        View undo = null;
+        for (int i = 0; i < shortcuts.getChildCount(); i++) {
+            View child = shortcuts.getChildAt(i);
+            if (child instanceof TextView && "Undo".contentEquals(((TextView) child).getText())) undo = child;
+        }
+
+        // Undo is Ctrl+Z: Ctrl (modifier bit 1), then Z (usage 0x1d) with it; on release Z, then Ctrl
+        computer.reports.clear();
+        long t = SystemClock.uptimeMillis();
+        touch(undo, MotionEvent.ACTION_DOWN, t, t, 5, 5);
+        touch(undo, MotionEvent.ACTION_UP, t, t + 50, 5, 5);
+        AppStarter.await("shortcut sent", () -> computer.reportsWithId(1).size() >= 4);
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 0, 0, 0, 0}, computer.reportsWithId(1).get(0).data);
+        assertArrayEquals(new byte[]{1, 0, 0x1d, 0, 0, 0, 0, 0}, computer.reportsWithId(1).get(1).data);
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 0, 0, 0, 0}, computer.reportsWithId(1).get(2).data);
+        assertArrayEquals(new byte[]{0, 0, 0, 0, 0, 0, 0, 0}, computer.reportsWithId(1).get(3).data);
+    }
+
+    @Test
+    public void thePhonesVolumeKeysReachTheHost() throws Exception {
+        HostComputer computer = Hosts.setUp(true, HOST);
+        View root = openScreen(computer);
+
+        // Volume up pressed and released on the phone: consumer usage 0xE9 (report 3), then zero
+        computer.reports.clear();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        AppStarter.await("volume up sent", () -> computer.reportsWithId(3).size() >= 2);
+        assertArrayEquals(new byte[]{(byte) 0xE9, 0}, computer.reportsWithId(3).get(0).data);
+        assertArrayEquals(new byte[]{0, 0}, computer.reportsWithId(3).get(1).data);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Vol+ on "));
+
+        computer.reports.clear();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
+        AppStarter.await("volume down sent", () -> computer.reportsWithId(3).size() >= 2);
+        assertArrayEquals(new byte[]{(byte) 0xEA, 0}, computer.reportsWithId(3).get(0).data);
+        assertArrayEquals(new byte[]{0, 0}, computer.reportsWithId(3).get(1).data);
     }
 }
