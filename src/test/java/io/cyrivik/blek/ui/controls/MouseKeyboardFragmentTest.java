@@ -2,10 +2,14 @@ package io.cyrivik.blek.ui.controls;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.os.SystemClock;
@@ -29,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import start.AppStarter;
 import start.Hosts;
@@ -90,6 +96,8 @@ public class MouseKeyboardFragmentTest {
         View root = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
         SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1000);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The stored settings have reached the screen once the left scroll strip is hidden (only the right one by default)
+        AppStarter.await("settings applied", () -> root.findViewById(R.id.scrollbar_left).getVisibility() == View.GONE);
         return root;
     }
 
@@ -198,7 +206,7 @@ public class MouseKeyboardFragmentTest {
         AppStarter.await("volume up sent", () -> computer.reportsWithId(3).size() >= 2);
         assertArrayEquals(new byte[]{(byte) 0xE9, 0}, computer.reportsWithId(3).get(0).data);
         assertArrayEquals(new byte[]{0, 0}, computer.reportsWithId(3).get(1).data);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Vol+ on "));
+        assertEquals("Vol+ on Computer 1", ShadowToast.getTextOfLatestToast());
 
         computer.reports.clear();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
@@ -206,5 +214,42 @@ public class MouseKeyboardFragmentTest {
         AppStarter.await("volume down sent", () -> computer.reportsWithId(3).size() >= 2);
         assertArrayEquals(new byte[]{(byte) 0xEA, 0}, computer.reportsWithId(3).get(0).data);
         assertArrayEquals(new byte[]{0, 0}, computer.reportsWithId(3).get(1).data);
+    }
+
+    @Test
+    public void theAirMouseToggleLetsTheGyroscopeMoveThePointer() throws Exception {
+        HostComputer computer = Hosts.setUp(true, HOST);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("activate_air_mouse", true).commit();
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
+        shadowOf(sensors).addSensor(gyroscope);
+        View root = openScreen(computer);
+        View air = root.findViewById(R.id.airmouse_touch);
+        AppStarter.await("air-mouse toggle", air::isShown);
+
+        // A short tap turns the air mouse on; turning the phone (-2 rad/s about z, 20 ms apart) moves the pointer right
+        long t = SystemClock.uptimeMillis();
+        touch(air, MotionEvent.ACTION_DOWN, t, t, 5, 5);
+        touch(air, MotionEvent.ACTION_UP, t, t + 50, 5, 5);
+        assertTrue(air.isActivated());
+        computer.reports.clear();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope)
+                    .setTimestamp(1_000_000_000L + i * 20_000_000L).setValues(new float[]{0, 0, -2}).build());
+        }
+        AppStarter.await("pointer moved", () -> computer.reportsWithId(2).size() >= 2);
+        assertArrayEquals(new byte[]{0, 2, 0, 0, 0}, computer.reportsWithId(2).get(0).data);
+
+        // A second tap turns it off: the phone's turns no longer reach the host
+        long t2 = SystemClock.uptimeMillis();
+        touch(air, MotionEvent.ACTION_DOWN, t2, t2, 5, 5);
+        touch(air, MotionEvent.ACTION_UP, t2, t2 + 50, 5, 5);
+        assertFalse(air.isActivated());
+        computer.reports.clear();
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope)
+                .setTimestamp(2_000_000_000L).setValues(new float[]{0, 0, -2}).build());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(0, computer.reportsWithId(2).size());
     }
 }
