@@ -2,14 +2,22 @@ package io.cyrivik.blek.ui.controls;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 import start.AppStarter;
 import start.Hosts;
 
@@ -32,19 +43,48 @@ import start.Hosts;
 @RunWith(RobolectricTestRunner.class)
 public class MouseKeyboardFragmentTest {
     private static final String HOST = "AA:BB:CC:DD:EE:01";
+    private static FragmentActivity activity;
 
     private static void touch(View view, int action, long down, long at, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(down, at, action, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void touchpadTextBarAndMediaKeysReachTheHost() throws Exception {
-        HostComputer computer = Hosts.setUp(true, HOST);
+    /** A touch of n fingers side by side, 40 px apart; action may carry a pointer index. */
+    private static void fingers(View view, int n, int action, long down, long at) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 60 + 40 * i;
+            coords[i].y = 100;
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, at, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps with n fingers: down one by one, then up the other way round. */
+    private static void tapWith(View view, int n) {
+        long t = SystemClock.uptimeMillis();
+        fingers(view, 1, MotionEvent.ACTION_DOWN, t, t);
+        for (int i = 1; i < n; i++) {
+            fingers(view, i + 1, MotionEvent.ACTION_POINTER_DOWN | (i << MotionEvent.ACTION_POINTER_INDEX_SHIFT), t, t + 10 * i);
+        }
+        for (int i = n - 1; i > 0; i--) {
+            fingers(view, i + 1, MotionEvent.ACTION_POINTER_UP | (i << MotionEvent.ACTION_POINTER_INDEX_SHIFT), t, t + 40 + 10 * (n - i));
+        }
+        fingers(view, 1, MotionEvent.ACTION_UP, t, t + 90);
+    }
+
+    /** Starts the app connected to the host and opens the mouse & keyboard screen; returns its view. */
+    private static View openScreen(HostComputer computer) throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("server_settings", 0).edit()
                 .putString("last_used_device", HOST).commit();
         ActivityController<Activity> controller = AppStarter.start();
-        FragmentActivity activity = (FragmentActivity) controller.get();
+        activity = (FragmentActivity) controller.get();
         AppStarter.await("host connected", () -> Integer.valueOf(2).equals(computer.states.get(HOST)));
 
         NavHostFragment host = null;
@@ -56,6 +96,15 @@ public class MouseKeyboardFragmentTest {
         View root = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
         SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1000);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The stored settings have reached the screen once the left scroll strip is hidden (only the right one by default)
+        AppStarter.await("settings applied", () -> root.findViewById(R.id.scrollbar_left).getVisibility() == View.GONE);
+        return root;
+    }
+
+    @Test
+    public void touchpadTextBarAndMediaKeysReachTheHost() throws Exception {
+        HostComputer computer = Hosts.setUp(true, HOST);
+        View root = openScreen(computer);
 
         // A drag on the touchpad moves the pointer (mouse report 2: buttons, dx, dy, wheel, pan)
         View touch = root.findViewById(R.id.touch);
@@ -73,6 +122,29 @@ public class MouseKeyboardFragmentTest {
         touch(touch, MotionEvent.ACTION_DOWN, t2, t2, 100, 100);
         touch(touch, MotionEvent.ACTION_UP, t2, t2 + 50, 100, 100);
         assertArrayEquals(new byte[]{1, 0, 0, 0, 0}, computer.reportsWithId(2).get(0).data);
+        assertArrayEquals(new byte[]{0, 0, 0, 0, 0}, computer.reportsWithId(2).get(1).data);
+
+        // A drag down the scroll strip at the touchpad's right edge turns the wheel (byte 3) only
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        computer.reports.clear();
+        long t3 = SystemClock.uptimeMillis();
+        float edge = touch.getWidth() - 10;
+        touch(touch, MotionEvent.ACTION_DOWN, t3, t3, edge, 100);
+        touch(touch, MotionEvent.ACTION_MOVE, t3, t3 + 20, edge, 400);
+        touch(touch, MotionEvent.ACTION_UP, t3, t3 + 400, edge, 400);
+        assertTrue(computer.reports.toString(), computer.reportsWithId(2).stream()
+                .anyMatch(r -> r.data[3] > 0 && r.data[1] == 0 && r.data[2] == 0 && r.data[4] == 0));
+
+        // A two-finger tap is a right click, a three-finger tap a middle click
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        computer.reports.clear();
+        tapWith(touch, 2);
+        assertArrayEquals(new byte[]{2, 0, 0, 0, 0}, computer.reportsWithId(2).get(0).data);
+        assertArrayEquals(new byte[]{0, 0, 0, 0, 0}, computer.reportsWithId(2).get(1).data);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        computer.reports.clear();
+        tapWith(touch, 3);
+        assertArrayEquals(new byte[]{4, 0, 0, 0, 0}, computer.reportsWithId(2).get(0).data);
         assertArrayEquals(new byte[]{0, 0, 0, 0, 0}, computer.reportsWithId(2).get(1).data);
 
         // Play/pause is the consumer usage 0xCD (report 3), released with zero
@@ -94,5 +166,90 @@ public class MouseKeyboardFragmentTest {
         assertEquals(2, computer.reportsWithId(1).get(0).data[0]);
         assertEquals(0x12, computer.reportsWithId(1).get(8).data[2]);
         assertEquals("", edit.getText().toString());
+    }
+
+    @Test
+    public void aDefaultShortcutSendsItsKeysThenReleasesThem() throws Exception {
+        HostComputer computer = Hosts.setUp(true, HOST);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("show_shortcut_buttons", true).commit();
+        View root = openScreen(computer);
+        ViewGroup shortcuts = root.findViewById(R.id.shortcuts);
+        AppStarter.await("shortcut buttons", () -> shortcuts.isShown() && shortcuts.getChildCount() > 1);
+        View undo = null;
+        for (int i = 0; i < shortcuts.getChildCount(); i++) {
+            View child = shortcuts.getChildAt(i);
+            if (child instanceof TextView && "Undo".contentEquals(((TextView) child).getText())) undo = child;
+        }
+
+        // Undo is Ctrl+Z: Ctrl (modifier bit 1), then Z (usage 0x1d) with it; on release Z, then Ctrl
+        computer.reports.clear();
+        long t = SystemClock.uptimeMillis();
+        touch(undo, MotionEvent.ACTION_DOWN, t, t, 5, 5);
+        touch(undo, MotionEvent.ACTION_UP, t, t + 50, 5, 5);
+        AppStarter.await("shortcut sent", () -> computer.reportsWithId(1).size() >= 4);
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 0, 0, 0, 0}, computer.reportsWithId(1).get(0).data);
+        assertArrayEquals(new byte[]{1, 0, 0x1d, 0, 0, 0, 0, 0}, computer.reportsWithId(1).get(1).data);
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 0, 0, 0, 0}, computer.reportsWithId(1).get(2).data);
+        assertArrayEquals(new byte[]{0, 0, 0, 0, 0, 0, 0, 0}, computer.reportsWithId(1).get(3).data);
+    }
+
+    @Test
+    public void thePhonesVolumeKeysReachTheHost() throws Exception {
+        HostComputer computer = Hosts.setUp(true, HOST);
+        View root = openScreen(computer);
+
+        // Volume up pressed and released on the phone: consumer usage 0xE9 (report 3), then zero
+        computer.reports.clear();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        AppStarter.await("volume up sent", () -> computer.reportsWithId(3).size() >= 2);
+        assertArrayEquals(new byte[]{(byte) 0xE9, 0}, computer.reportsWithId(3).get(0).data);
+        assertArrayEquals(new byte[]{0, 0}, computer.reportsWithId(3).get(1).data);
+        assertEquals("Vol+ on Computer 1", ShadowToast.getTextOfLatestToast());
+
+        computer.reports.clear();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
+        AppStarter.await("volume down sent", () -> computer.reportsWithId(3).size() >= 2);
+        assertArrayEquals(new byte[]{(byte) 0xEA, 0}, computer.reportsWithId(3).get(0).data);
+        assertArrayEquals(new byte[]{0, 0}, computer.reportsWithId(3).get(1).data);
+    }
+
+    @Test
+    public void theAirMouseToggleLetsTheGyroscopeMoveThePointer() throws Exception {
+        HostComputer computer = Hosts.setUp(true, HOST);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("activate_air_mouse", true).commit();
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
+        shadowOf(sensors).addSensor(gyroscope);
+        View root = openScreen(computer);
+        View air = root.findViewById(R.id.airmouse_touch);
+        AppStarter.await("air-mouse toggle", air::isShown);
+
+        // A short tap turns the air mouse on; turning the phone (-2 rad/s about z, 20 ms apart) moves the pointer right
+        long t = SystemClock.uptimeMillis();
+        touch(air, MotionEvent.ACTION_DOWN, t, t, 5, 5);
+        touch(air, MotionEvent.ACTION_UP, t, t + 50, 5, 5);
+        assertTrue(air.isActivated());
+        computer.reports.clear();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope)
+                    .setTimestamp(1_000_000_000L + i * 20_000_000L).setValues(new float[]{0, 0, -2}).build());
+        }
+        AppStarter.await("pointer moved", () -> computer.reportsWithId(2).size() >= 2);
+        assertArrayEquals(new byte[]{0, 2, 0, 0, 0}, computer.reportsWithId(2).get(0).data);
+
+        // A second tap turns it off: the phone's turns no longer reach the host
+        long t2 = SystemClock.uptimeMillis();
+        touch(air, MotionEvent.ACTION_DOWN, t2, t2, 5, 5);
+        touch(air, MotionEvent.ACTION_UP, t2, t2 + 50, 5, 5);
+        assertFalse(air.isActivated());
+        computer.reports.clear();
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope)
+                .setTimestamp(2_000_000_000L).setValues(new float[]{0, 0, -2}).build());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(0, computer.reportsWithId(2).size());
     }
 }
