@@ -63,14 +63,16 @@ public class BarcodeScannerTest {
         return null;
     }
 
-    @Test
-    public void scannedCodeIsTypedWithEnter() throws Exception {
+    /** Starts the app connected to the host with the given scanner settings on, opens the scanner and taps Scan. */
+    private static HostComputer startScan(String... settingsOn) throws Exception {
         HostComputer computer = Hosts.setUp(true, HOST);
         Scanner.setUp();
         RuntimeEnvironment.getApplication().getSharedPreferences("server_settings", 0).edit()
                 .putString("last_used_device", HOST).commit();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("scanner_send_enter", true).commit();
+        for (String key : settingsOn) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putBoolean(key, true).commit();
+        }
         FragmentActivity activity = (FragmentActivity) AppStarter.start().get();
         AppStarter.await("host connected", () -> Integer.valueOf(2).equals(computer.states.get(HOST)));
         NavHostFragment host = null;
@@ -88,14 +90,36 @@ public class BarcodeScannerTest {
         assertNotNull("scan button", scan);
         ((kotlin.jvm.functions.Function0<?>) scan.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         shadowOf(Looper.getMainLooper()).idle();
-
         computer.reports.clear();
-        assertTrue("a scan waits", Scanner.show("AB1"));
-        AppStarter.await("typed code", () -> computer.reportsWithId(1).stream().anyMatch(r -> r.data[2] == 0x28));
+        return computer;
+    }
+
+    /** The keys the host received pressed, in order. */
+    private static List<Integer> keys(HostComputer computer) {
         List<Integer> keys = new ArrayList<>();
         for (HostComputer.Report r : computer.reportsWithId(1)) {
             if (r.data[2] != 0) keys.add((int) r.data[2]);
         }
-        assertEquals(List.of(0x04, 0x05, 0x1E, 0x28), keys);
+        return keys;
+    }
+
+    @Test
+    public void scannedCodeIsTypedWithEnter() throws Exception {
+        HostComputer computer = startScan("scanner_send_enter");
+        assertTrue("a scan waits", Scanner.show("AB1"));
+        AppStarter.await("typed code", () -> computer.reportsWithId(1).stream().anyMatch(r -> r.data[2] == 0x28));
+        assertEquals(List.of(0x04, 0x05, 0x1E, 0x28), keys(computer));
+    }
+
+    @Test
+    public void continuousScanTypesNextCodesAndSkipsDuplicates() throws Exception {
+        HostComputer computer = startScan("scanner_continuous_mode", "scanner_skip_duplicate");
+        assertTrue("a scan waits", Scanner.show("AB1"));
+        AppStarter.await("typed code", () -> keys(computer).contains(0x1E));
+        // Continuous: the scan starts again by itself; the same code shown twice is typed once.
+        AppStarter.await("scan restarted", () -> Scanner.show("AB1"));
+        AppStarter.await("scan restarted", () -> Scanner.show("C2"));
+        AppStarter.await("typed next code", () -> keys(computer).contains(0x1F));
+        assertEquals(List.of(0x04, 0x05, 0x1E, 0x06, 0x1F), keys(computer));
     }
 }
