@@ -1,5 +1,8 @@
 package io.cyrivik.blek.ui.dorbevio;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -98,6 +102,21 @@ final class ComposeTree {
     private static void click(SemanticsNode node) {
         AccessibilityAction action = (AccessibilityAction) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         ((kotlin.jvm.functions.Function0) action.getAction()).invoke();
+    }
+
+    /**
+     * Lets frames pass one vsync apart (the test pauses the choreographer) until the condition
+     * holds, at most twenty seconds.
+     */
+    static void await(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(15);
+        }
+        throw new AssertionError("timed out waiting for " + what + ": " + texts());
     }
 
     /** Taps what shows this text (its clickable parent). */

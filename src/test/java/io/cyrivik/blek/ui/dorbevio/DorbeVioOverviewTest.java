@@ -10,9 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.view.SubMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.room.RoomSQLiteQuery;
+
+import com.google.android.material.navigation.NavigationView;
 
 import data.layout.LayoutQueryCallable;
 
@@ -22,6 +26,7 @@ import io.cyrivik.gamepad.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import layout.Layout;
@@ -36,7 +41,8 @@ import start.AppStarter;
 
 /**
  * Job 20, the layout overview: a layout is added, renamed, duplicated, exported to a file, deleted
- * and imported back from that file, each through the screen, and the Layout table follows.
+ * and imported back from that file, each through the screen, and the Layout table follows. Job 2:
+ * the layouts it makes are starred, so the drawer's custom layouts follow, and open from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DorbeVioOverviewTest {
@@ -59,6 +65,18 @@ public class DorbeVioOverviewTest {
             }
         }
         return null;
+    }
+
+    /** The drawer's starred custom layouts with this title. */
+    private static List<MenuItem> starred(MainActivity activity, String title) {
+        SubMenu custom = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().findItem(R.id.custom_category).getSubMenu();
+        List<MenuItem> out = new ArrayList<>();
+        for (int i = 0; i < custom.size(); i++) {
+            if (title.contentEquals(custom.getItem(i).getTitle())) {
+                out.add(custom.getItem(i));
+            }
+        }
+        return out;
     }
 
     @SuppressWarnings("unchecked")
@@ -98,6 +116,7 @@ public class DorbeVioOverviewTest {
         Layout renamed = stored(model).get(before);
         assertEquals("Desk", renamed.name);
         assertNotNull(renamed.data);
+        ComposeTree.await("the new layout in the drawer", () -> starred(activity, "Desk").size() == 1);
 
         ComposeTree.tapBeside("Desk", 1);
         frames();
@@ -105,6 +124,7 @@ public class DorbeVioOverviewTest {
         frames();
         assertEquals(before + 2, stored(model).size());
         assertEquals("Desk", stored(model).get(before + 1).name);
+        ComposeTree.await("the duplicate in the drawer", () -> starred(activity, "Desk").size() == 2);
 
         ComposeTree.tapBeside("Desk", 1);
         frames();
@@ -124,6 +144,7 @@ public class DorbeVioOverviewTest {
         ComposeTree.tap(activity.getString(R.string.delete));
         frames();
         assertEquals(before + 1, stored(model).size());
+        ComposeTree.await("the deleted layout gone from the drawer", () -> starred(activity, "Desk").size() == 1);
 
         shadowOf(activity).clickMenuItem(R.id.action_restore);
         frames();
@@ -136,5 +157,10 @@ public class DorbeVioOverviewTest {
         assertEquals("Desk", after.get(before + 1).name);
         assertArrayEquals(renamed.data, after.get(before + 1).data);
         assertTrue(ComposeTree.texts().contains(activity.getString(R.string.message_layout_restored)));
+
+        ComposeTree.await("the imported layout in the drawer", () -> starred(activity, "Desk").size() == 2);
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(starred(activity, "Desk").get(1).getItemId(), 0);
+        ComposeTree.await("the custom control screen", () -> activity.getNavController().getCurrentDestination().getId() == R.id.customControlFragment);
+        assertEquals(after.get(before + 1).uid, activity.getNavController().getCurrentBackStackEntry().getArguments().getInt("layoutId"));
     }
 }
