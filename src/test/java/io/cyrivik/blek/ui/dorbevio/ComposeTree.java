@@ -3,10 +3,12 @@ package io.cyrivik.blek.ui.dorbevio;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -19,6 +21,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What a user sees and taps on the Compose screens, read from the semantics tree of every window
@@ -102,6 +106,18 @@ final class ComposeTree {
     private static void click(SemanticsNode node) {
         AccessibilityAction action = (AccessibilityAction) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         ((kotlin.jvm.functions.Function0) action.getAction()).invoke();
+    }
+
+    /**
+     * Compose keeps one UI dispatcher for the whole JVM, holding the first test's choreographer and
+     * any frame or task it had scheduled when that test's looper was thrown away: it is pointed at
+     * this test's choreographer with nothing pending, as a fresh process would have it.
+     */
+    static void freshUiDispatcher() {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance());
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
     }
 
     /**

@@ -90,6 +90,7 @@ public class DorbeVioOverviewTest {
     public void addRenameDuplicateExportDeleteImport() throws Exception {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ComposeTree.freshUiDispatcher();
         MainActivity activity = (MainActivity) AppStarter.start().get();
         activity.getNavController().navigate(R.id.dorbeVioFragment);
         frames();
