@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.fragment.app.Fragment;
@@ -20,16 +22,18 @@ import androidx.preference.TwoStatePreference;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.settings.DesignPreferencesFragment;
+import com.google.android.material.color.MaterialColors;
 import io.cyrivik.gamepad.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStarter;
 
-/** Job 4: the toolbar's settings item opens the panel; its design page keeps the screen on and turns dark. */
+/** Job 4: the toolbar's settings item opens the panel; its design page keeps the screen on, turns dark, colours and outlines. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPanelTest {
     private static DesignPreferencesFragment design(FragmentActivity activity) {
@@ -39,10 +43,8 @@ public class SettingsPanelTest {
         return null;
     }
 
-    @Test
-    public void designPageKeepsScreenOnAndDarkThemeRecreates() throws Exception {
-        ActivityController<Activity> controller = AppStarter.start();
-        FragmentActivity activity = (FragmentActivity) controller.get();
+    /** Opens the settings panel on the multimedia screen and turns to its design page. */
+    private static DesignPreferencesFragment openDesignPage(FragmentActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         host.getNavController().navigate(R.id.multimediaControlFragment);
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,8 +55,11 @@ public class SettingsPanelTest {
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_settings));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(body.getEndState(), body.getCurrentState());
+        return designPage(activity);
+    }
 
-        // The design page is the multimedia screen's last tab
+    /** Turns the open panel to the multimedia screen's last tab, the design page. */
+    private static DesignPreferencesFragment designPage(FragmentActivity activity) {
         ViewPager2 pager = activity.findViewById(R.id.pager);
         assertEquals(3, pager.getAdapter().getItemCount());
         pager.setCurrentItem(2, false);
@@ -64,6 +69,14 @@ public class SettingsPanelTest {
         shadowOf(Looper.getMainLooper()).idle();
         DesignPreferencesFragment design = design(activity);
         assertNotNull(design);
+        return design;
+    }
+
+    @Test
+    public void designPageKeepsScreenOnAndDarkThemeRecreates() throws Exception {
+        ActivityController<Activity> controller = AppStarter.start();
+        FragmentActivity activity = (FragmentActivity) controller.get();
+        DesignPreferencesFragment design = openDesignPage(activity);
 
         // Keep screen on: the window gets FLAG_KEEP_SCREEN_ON
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -75,5 +88,34 @@ public class SettingsPanelTest {
         ((TwoStatePreference) design.findPreference("activate_dark_theme")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void themeColourAndOutlineRecreateTheScreenInThem() throws Exception {
+        ActivityController<Activity> controller = AppStarter.start();
+        FragmentActivity activity = (FragmentActivity) controller.get();
+        DesignPreferencesFragment design = openDesignPage(activity);
+        assertEquals(0xFF3F51B5, MaterialColors.getColor(activity.findViewById(R.id.toolbar), com.google.android.material.R.attr.colorPrimary));
+
+        // "Blue" picked in the theme colour list recreates the screen with the blue primary colour
+        design.findPreference("theme_color").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
+        pick.getListView().performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStarter.await("recreated", () -> controller.get() != activity);
+        FragmentActivity blue = (FragmentActivity) controller.get();
+        assertEquals(0xFF1976D2, MaterialColors.getColor(blue.findViewById(R.id.toolbar), com.google.android.material.R.attr.colorPrimary));
+
+        // Outlined buttons recreate the screen with the outlined button style
+        // The panel stays open over the recreated screen
+        MotionLayout body = (MotionLayout) blue.findViewById(R.id.settings).getParent();
+        assertEquals(body.getEndState(), body.getCurrentState());
+        ((TwoStatePreference) designPage(blue).findPreference("activate_outline_theme")).performClick();
+        AppStarter.await("recreated", () -> controller.get() != blue);
+        TypedValue style = new TypedValue();
+        controller.get().getTheme().resolveAttribute(com.google.android.material.R.attr.materialButtonStyle, style, false);
+        assertEquals(com.google.android.material.R.style.Widget_MaterialComponents_Button_OutlinedButton, style.data);
+        assertEquals(0xFF1976D2, MaterialColors.getColor(controller.get().findViewById(R.id.toolbar), com.google.android.material.R.attr.colorPrimary));
     }
 }
