@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -33,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStarter;
 
-/** Job 4: the toolbar's settings item opens the panel; its design page keeps the screen on, turns dark, colours and outlines. */
+/** Job 4: the toolbar's settings item opens the panel; its design page keeps the screen on, sets brightness and fullscreen, turns dark, colours and outlines. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPanelTest {
     private static DesignPreferencesFragment design(FragmentActivity activity) {
@@ -73,7 +76,7 @@ public class SettingsPanelTest {
     }
 
     @Test
-    public void designPageKeepsScreenOnAndDarkThemeRecreates() throws Exception {
+    public void designPageSetsTheWindowAndDarkThemeRecreates() throws Exception {
         ActivityController<Activity> controller = AppStarter.start();
         FragmentActivity activity = (FragmentActivity) controller.get();
         DesignPreferencesFragment design = openDesignPage(activity);
@@ -84,10 +87,26 @@ public class SettingsPanelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
+        // Brightness: a tap at three quarters of its slider sets the window to 0.75
+        assertEquals(-1f, activity.getWindow().getAttributes().screenBrightness, 0f);
+        SeekBar slider = design.getListView().findViewById(androidx.preference.R.id.seekbar);
+        float x = slider.getPaddingLeft() + 0.75f * (slider.getWidth() - slider.getPaddingLeft() - slider.getPaddingRight());
+        long t = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, slider.getHeight() / 2f, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, slider.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0.75f, activity.getWindow().getAttributes().screenBrightness, 0.011f);
+
+        // Fullscreen is taken at the screen's start: switched on, the recreated screen is immersive
+        ((TwoStatePreference) design.findPreference("start_full_screen")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
         // Dark theme is stored and recreates the activity in night mode
         ((TwoStatePreference) design.findPreference("activate_dark_theme")).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStarter.await("recreated", () -> controller.get() != activity);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        int immersive = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE;
+        assertEquals(immersive, controller.get().getWindow().getDecorView().getSystemUiVisibility() & immersive);
     }
 
     @Test
