@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
@@ -23,6 +24,8 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -30,6 +33,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -44,6 +48,10 @@ import host.HostComputer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README "Start"): starts the app as Android would and plays the user's actions
  * from -Dactions, separated by ';':
  *   tap:ID|TEXT|@X,Y  longpress:ID|TEXT  type:ID|TEXT=WORDS  drag:ID|TEXT=DX,DY[,FINGERS]  key:NAME
- *   tilt:X,Y,Z  scan:CODE  say:WORDS  drawer  menu:TITLE  back  wait:MS  restart
+ *   tilt:X,Y,Z  scan:CODE  say:WORDS  file:PATH  open:PATH  drawer  menu:TITLE  back  wait:MS  restart
  * After each it prints the visible screen (views with ids, texts, states) and writes a PNG of the
  * window to target/start/, then the reports the host computer received since the last step.
  * -Dhosts=N bonds N hosts (default 1); -Dclassic=true gives the phone classic HID, else it uses BLE.
@@ -113,6 +121,10 @@ public class StartCommand {
                     String[] xy = arg.substring(1).split(",");
                     x = Float.parseFloat(xy[0]);
                     y = Float.parseFloat(xy[1]);
+                } else if (findIn(top(), arg) == null && !ComposeTree.texts().isEmpty()) {
+                    // Not a view: what a Compose screen shows with this text.
+                    ComposeTree.tap(arg);
+                    break;
                 } else {
                     View view = find(arg);
                     int[] at = new int[2];
@@ -131,6 +143,10 @@ public class StartCommand {
                 break;
             case "type": {
                 int eq = arg.indexOf('=');
+                if (findIn(top(), arg.substring(0, eq)) == null && !ComposeTree.texts().isEmpty()) {
+                    ComposeTree.type(arg.substring(eq + 1));
+                    break;
+                }
                 View view = find(arg.substring(0, eq));
                 ((TextView) view).setText(arg.substring(eq + 1));
                 break;
@@ -172,12 +188,30 @@ public class StartCommand {
                 break;
             case "say": {
                 // The speech recognizer the app started answers with the words.
-                ShadowActivity.IntentForResult asked = shadowOf(activity()).getNextStartedActivityForResult();
-                if (asked == null || !RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(asked.intent.getAction())) {
-                    throw new IllegalStateException("the app is not listening");
-                }
                 Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(arg)));
-                shadowOf(activity()).receiveResult(asked.intent, Activity.RESULT_OK, heard);
+                answer("the speech recognizer", RecognizerIntent.ACTION_RECOGNIZE_SPEECH, heard);
+                break;
+            }
+            case "file": {
+                // The user picks this file in the file picker the app opened, to save to or to open.
+                Intent picked = new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile()));
+                answer("a file picker", Intent.ACTION_CREATE_DOCUMENT + " " + Intent.ACTION_OPEN_DOCUMENT + " " + Intent.ACTION_GET_CONTENT, picked);
+                break;
+            }
+            case "open": {
+                // Another app (a file manager) opens the file with this app: VIEW of its content:// Uri.
+                File file = new File(arg);
+                File shared = new File(activity().getCacheDir(), file.getName());
+                try {
+                    Files.copy(file.toPath(), shared.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+                Robolectric.setupContentProvider(FileManager.class, "com.example.files");
+                Intent view = new Intent(Intent.ACTION_VIEW)
+                        .setDataAndType(Uri.parse("content://com.example.files/" + file.getName()), "application/octet-stream")
+                        .setClassName(activity(), activity().getClass().getName());
+                controller.newIntent(view);
                 break;
             }
             case "drawer": {
@@ -200,6 +234,18 @@ public class StartCommand {
             default:
                 throw new IllegalArgumentException("unknown action " + action);
         }
+    }
+
+    /** Answers the app's newest request for a result from an activity of one of these actions. */
+    private void answer(String what, String actions, Intent result) {
+        ShadowActivity.IntentForResult asked;
+        do {
+            asked = shadowOf(activity()).getNextStartedActivityForResult();
+        } while (asked != null && !List.of(actions.split(" ")).contains(asked.intent.getAction()));
+        if (asked == null) {
+            throw new IllegalStateException("the app has not opened " + what);
+        }
+        shadowOf(activity()).receiveResult(asked.intent, Activity.RESULT_OK, result);
     }
 
     /** FINGERS fingers down at the view's centre, into the window, moved by (DX, DY) in ten steps, then up. */
@@ -412,11 +458,36 @@ public class StartCommand {
             }
             out.append('\n');
         }
+        if (view instanceof RootForTest) {
+            // A Compose screen: what it shows, read as an accessibility service would.
+            RootForTest compose = (RootForTest) view;
+            compose.measureAndLayoutForTest();
+            printCompose(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), worth ? depth + 1 : depth, out);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 print(group.getChildAt(i), worth ? depth + 1 : depth, out);
             }
+        }
+    }
+
+    private void printCompose(SemanticsNode node, int depth, StringBuilder out) {
+        String text = ComposeTree.text(node);
+        boolean clickable = ComposeTree.clickable(node);
+        if (!text.isEmpty() || clickable) {
+            out.append("  ".repeat(depth)).append(clickable ? "Compose button" : "Compose");
+            if (!text.isEmpty()) {
+                out.append(" \"").append(text.replace('\n', ' ')).append('"');
+            } else {
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+                out.append(" @").append((int) (bounds.getLeft() + bounds.getRight()) / 2)
+                        .append(',').append((int) (bounds.getTop() + bounds.getBottom()) / 2);
+            }
+            out.append('\n');
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            printCompose(child, !text.isEmpty() || clickable ? depth + 1 : depth, out);
         }
     }
 

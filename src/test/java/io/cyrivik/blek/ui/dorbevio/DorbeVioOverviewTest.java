@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import start.AppStarter;
+import start.ComposeTree;
 
 /**
  * Job 20, the layout overview: a layout is added, renamed, duplicated, exported to a file, deleted

@@ -3,14 +3,10 @@ package io.cyrivik.blek.ui.dorbevio;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
 import app.proto.model.GroupMessage;
 import app.proto.model.WrapperMessage;
@@ -33,6 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import start.AppStarter;
+import start.ComposeTree;
+import start.FileManager;
 
 /**
  * Job 20: a layout file opened with the app from another app (a file manager's content:// Uri,
@@ -40,44 +38,6 @@ import start.AppStarter;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutFileIntentTest {
-    /** The other app: a file manager that shares the files of its folder as content:// Uris. */
-    public static final class FileManager extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "application/octet-stream";
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void layoutFileOpenedFromAnotherAppIsImported() throws Exception {
         ShadowChoreographer.setPaused(true);

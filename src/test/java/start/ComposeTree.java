@@ -1,4 +1,4 @@
-package io.cyrivik.blek.ui.dorbevio;
+package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
  * What a user sees and taps on the Compose screens, read from the semantics tree of every window
  * (the activity, popups, dialogs), as an accessibility service would.
  */
-final class ComposeTree {
+public final class ComposeTree {
     private ComposeTree() {
     }
 
@@ -63,7 +63,7 @@ final class ComposeTree {
     }
 
     /** Every semantics node on screen, after a layout pass (Robolectric draws nothing, so lazy lists lay out here). */
-    static List<SemanticsNode> nodes() {
+    public static List<SemanticsNode> nodes() {
         List<RootForTest> roots = new ArrayList<>();
         for (View window : windows()) {
             roots(window, roots);
@@ -76,7 +76,7 @@ final class ComposeTree {
         return out;
     }
 
-    static String text(SemanticsNode node) {
+    public static String text(SemanticsNode node) {
         SemanticsConfiguration config = node.getConfig();
         StringBuilder text = new StringBuilder();
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
@@ -88,7 +88,7 @@ final class ComposeTree {
     }
 
     /** The texts on screen, in tree order. */
-    static List<String> texts() {
+    public static List<String> texts() {
         List<String> out = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
             if (!text(node).isEmpty()) {
@@ -98,7 +98,7 @@ final class ComposeTree {
         return out;
     }
 
-    private static boolean clickable(SemanticsNode node) {
+    public static boolean clickable(SemanticsNode node) {
         return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
     }
 
@@ -113,7 +113,7 @@ final class ComposeTree {
      * any frame or task it had scheduled when that test's looper was thrown away: it is pointed at
      * this test's choreographer with nothing pending, as a fresh process would have it.
      */
-    static void freshUiDispatcher() {
+    public static void freshUiDispatcher() {
         Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
         ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance());
         ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
@@ -124,7 +124,7 @@ final class ComposeTree {
      * Lets frames pass one vsync apart (the test pauses the choreographer) until the condition
      * holds, at most twenty seconds.
      */
-    static void await(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void await(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
             if (condition.getAsBoolean()) {
@@ -136,7 +136,7 @@ final class ComposeTree {
     }
 
     /** Taps what shows this text (its clickable parent). */
-    static void tap(String text) {
+    public static void tap(String text) {
         for (SemanticsNode node : nodes()) {
             if (text(node).equals(text)) {
                 for (SemanticsNode target = node; target != null; target = target.getParent()) {
@@ -151,7 +151,7 @@ final class ComposeTree {
     }
 
     /** Taps the index-th button beside this text in its row (0 = edit, 1 = the menu). */
-    static void tapBeside(String text, int index) {
+    public static void tapBeside(String text, int index) {
         for (SemanticsNode node : nodes()) {
             if (text(node).equals(text)) {
                 SemanticsNode row = node.getParent();
@@ -172,7 +172,7 @@ final class ComposeTree {
 
     /** Types into the text field on screen (its text replaced). */
     @SuppressWarnings("rawtypes")
-    static void type(String value) {
+    public static void type(String value) {
         for (SemanticsNode node : nodes()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 AccessibilityAction action = (AccessibilityAction) node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
