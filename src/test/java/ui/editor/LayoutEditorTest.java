@@ -1,22 +1,46 @@
 package ui.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.room.RoomSQLiteQuery;
 
+import app.proto.model.ButtonLayoutSpec;
+import app.proto.model.ControlClickListener;
+import app.proto.model.GroupMessage;
 import app.proto.model.NodeMessage;
 import app.proto.model.WrapperMessage;
 
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.navigation.NavigationView;
 import com.google.protobuf.nano.MessageNano;
 
 import io.cyrivik.blek.data.room.AppDatabase;
@@ -34,10 +58,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStarter;
 
-/** Job 18: the layout editor adds a touchpad, makes it taller, and its save stores the layout. */
+/**
+ * Job 18: the layout editor adds keys and a touchpad, recolours, moves, resizes and renames them,
+ * its save stores the layout (the custom control screen shows it after a restart), a selected item
+ * is deleted from the action bar, and leaving with changes asks before discarding them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutEditorTest {
     private static void await(String what, BooleanSupplier condition) throws InterruptedException {
@@ -55,6 +85,78 @@ public class LayoutEditorTest {
         RoomSQLiteQuery byId = RoomSQLiteQuery.acquire("SELECT * FROM layout WHERE uid = ?", 1);
         byId.bindLong(1, uid);
         return (Layout) new LayoutQueryCallable(dao, byId, 0).call();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static MenuItem menuItem(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (title.contentEquals(item.getTitle())) {
+                return item;
+            }
+            if (item.hasSubMenu() && menuItem(item.getSubMenu(), title) != null) {
+                return menuItem(item.getSubMenu(), title);
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView list(Activity activity) {
+        return activity.findViewById(R.id.recyclerView);
+    }
+
+    private static Dialog shownDialog() throws InterruptedException {
+        AppStarter.await("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void openEditor(Activity activity, int layoutId) throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putInt("layoutId", layoutId);
+        args.putInt("layoutIndex", -1);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.layoutEditFragment, args);
+        AppStarter.await("the editor", () -> list(activity) != null && list(activity).getAdapter() != null);
+    }
+
+    /** A new key from the button editor: the key picked on its keyboard, then saved. */
+    private static void addKey(Activity activity, String key) throws InterruptedException {
+        activity.findViewById(R.id.add_key).performClick();
+        AppStarter.await("the button editor", () -> activity.findViewById(R.id.keys_layout) != null);
+        findText(activity.findViewById(R.id.keys_layout), key).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        AppStarter.await("back in the editor", () -> activity.findViewById(R.id.add_key) != null);
+    }
+
+    /** A finger down on the (selected) row, moved in steps onto the target row, and up. */
+    private static void drag(RecyclerView list, View row, View target) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        float toX = target.getLeft() - 1;
+        float toY = target.getTop() - 1;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE,
+                    x + (toX - x) * i / 5, y + (toY - y) * i / 5, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, toX, toY, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -96,6 +198,101 @@ public class LayoutEditorTest {
         assertEquals(3, nodes[0].caseId);
         assertNotNull(nodes[0].getTableValue());
         assertEquals(256, nodes[0].extra.size);
+        db.close();
+    }
+
+    @Test
+    public void keysRecolouredMovedAndRenamedShowOnTheCustomScreenAfterRestart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "app-database").allowMainThreadQueries().build();
+        LayoutDao_Impl dao = db.getLayoutDao();
+        new LayoutWriteCallable(dao, new Layout[] {new Layout(0, "Mine", true, null)}, 0).call();
+        Layout row = ((List<Layout>) new LayoutQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM layout", 0), 2).call()).get(0);
+        ActivityController<Activity> controller = AppStarter.start();
+        Activity activity = controller.get();
+        openEditor(activity, row.uid);
+        addKey(activity, "A");
+        addKey(activity, "B");
+        activity.findViewById(R.id.add_touch_pad).performClick();
+        AppStarter.await("two keys and a touchpad", () -> list(activity).getChildCount() == 3);
+
+        // B selected by a tap, red from the colour list, then dragged in front of A
+        list(activity).getChildAt(1).performClick();
+        activity.findViewById(R.id.color_button).performClick();
+        AlertDialog colourList = (AlertDialog) shownDialog();
+        ListView colours = colourList.getListView();
+        colours.performItemClick(colours.getChildAt(1), 1, 1);
+        AppStarter.await("the list redrawn", () -> !colourList.isShowing() && !list(activity).isLayoutRequested());
+        drag(list(activity), list(activity).getChildAt(1), list(activity).getChildAt(0));
+        AppStarter.await("B moved first", () -> "B".contentEquals(((TextView) list(activity).getChildAt(0)).getText()));
+        // renamed from the toolbar's title
+        MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
+        findText(toolbar, String.valueOf(toolbar.getTitle())).performClick();
+        AlertDialog name = (AlertDialog) shownDialog();
+        ((TextView) name.findViewById(R.id.edit_text)).setText("Keys");
+        name.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStarter.await("the name taken", () -> !name.isShowing());
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        AppStarter.await("the layout stored", () -> {
+            try {
+                return stored(dao, row.uid).data != null;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+
+        controller.recreate();
+        Activity again = controller.get();
+        ((DrawerLayout) again.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        NavigationView drawer = again.findViewById(R.id.nav_view);
+        AppStarter.await("the renamed layout in the drawer", () -> menuItem(drawer.getMenu(), "Keys") != null);
+        drawer.getMenu().performIdentifierAction(menuItem(drawer.getMenu(), "Keys").getItemId(), 0);
+        AppStarter.await("the custom screen", () -> findText(again.getWindow().getDecorView(), "B") != null);
+        MaterialButton b = (MaterialButton) findText(again.getWindow().getDecorView(), "B");
+        MaterialButton a = (MaterialButton) findText(again.getWindow().getDecorView(), "A");
+        assertSame(b.getParent(), a.getParent());
+        assertTrue(((ViewGroup) b.getParent()).indexOfChild(b) < ((ViewGroup) a.getParent()).indexOfChild(a));
+        int[] enabled = {android.R.attr.state_enabled};
+        assertEquals(Color.parseColor("#f44336"), b.getBackgroundTintList().getColorForState(enabled, 0));
+        assertNotEquals(Color.parseColor("#f44336"), a.getBackgroundTintList().getColorForState(enabled, 0));
+        assertNotNull(again.findViewById(R.id.touch));
+        db.close();
+    }
+
+    @Test
+    public void selectedItemIsDeletedAndLeavingAsksBeforeDiscarding() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NodeMessage touchpad = new NodeMessage();
+        touchpad.caseId = 3;
+        touchpad.payload = new ControlClickListener();
+        touchpad.extra = new ButtonLayoutSpec();
+        touchpad.flags = 7;
+        WrapperMessage layout = new WrapperMessage();
+        layout.caseId = 6;
+        layout.group = new GroupMessage();
+        layout.group.entries = new NodeMessage[] {touchpad};
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "app-database").allowMainThreadQueries().build();
+        new LayoutWriteCallable(db.getLayoutDao(), new Layout[] {new Layout(0, "Mine", true, MessageNano.toByteArray(layout))}, 0).call();
+        Layout row = ((List<Layout>) new LayoutQueryCallable(db.getLayoutDao(), RoomSQLiteQuery.acquire("SELECT * FROM layout", 0), 2).call()).get(0);
+        Activity activity = AppStarter.start().get();
+        openEditor(activity, row.uid);
+        AppStarter.await("the touchpad", () -> list(activity).getChildCount() == 1);
+
+        list(activity).getChildAt(0).performClick();
+        AppStarter.await("the action bar with edit and delete", () -> activity.findViewById(R.id.action_edit) != null
+                && activity.findViewById(R.id.action_edit).isShown() && activity.findViewById(R.id.action_delete).isShown());
+        activity.findViewById(R.id.action_delete).performClick();
+        AppStarter.await("the touchpad deleted", () -> list(activity).getAdapter().getItemCount() == 0);
+
+        activity.onBackPressed();
+        ((AlertDialog) shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStarter.await("still editing", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(R.id.layoutEditFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+        activity.onBackPressed();
+        ((AlertDialog) shownDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppStarter.await("left the editor", () -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() != R.id.layoutEditFragment);
+        openEditor(activity, row.uid);
+        AppStarter.await("the deletion discarded", () -> list(activity).getChildCount() == 1);
         db.close();
     }
 }

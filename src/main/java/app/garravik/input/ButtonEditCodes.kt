@@ -5,16 +5,17 @@ import app.proto.model.VariantMessage
 
 /**
  * The button editor's key list: while the edited button's first action holds key codes (case 2),
- * every change of the view model's code list is shown as a shortcut ("Ctrl + C").
+ * every change of the view model's code list is shown as a shortcut ("Ctrl + C") and becomes the
+ * action's label.
  */
 internal suspend fun collectButtonCodes(viewModel: ButtonEditViewModel) {
     viewModel.stateFlow.collect { value ->
         val action = viewModel.button.items.firstOrNull()
         if (action != null && action.caseId == 2) {
             val codes = (value as List<*>).map { it as Int }
-            viewModel.actionLiveData.k(
-                UiState(codes.joinToString(" + ") { util.KeyLabels.labelFor(it) }, ShortcutType(codes))
-            )
+            // The shortcut's text is also the action's label, which the button shows without a name.
+            action.label = codes.joinToString(" + ") { util.KeyLabels.labelFor(it) }
+            viewModel.actionLiveData.k(UiState(action.label, ShortcutType(codes)))
         }
     }
 }
