@@ -1,9 +1,14 @@
 package io.cyrivik.blek.ui.dorbevio;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -12,9 +17,12 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What a user sees and taps on the Compose screens, read from the semantics tree of every window
@@ -98,6 +106,33 @@ final class ComposeTree {
     private static void click(SemanticsNode node) {
         AccessibilityAction action = (AccessibilityAction) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         ((kotlin.jvm.functions.Function0) action.getAction()).invoke();
+    }
+
+    /**
+     * Compose keeps one UI dispatcher for the whole JVM, holding the first test's choreographer and
+     * any frame or task it had scheduled when that test's looper was thrown away: it is pointed at
+     * this test's choreographer with nothing pending, as a fresh process would have it.
+     */
+    static void freshUiDispatcher() {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance());
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+    }
+
+    /**
+     * Lets frames pass one vsync apart (the test pauses the choreographer) until the condition
+     * holds, at most twenty seconds.
+     */
+    static void await(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(15);
+        }
+        throw new AssertionError("timed out waiting for " + what + ": " + texts());
     }
 
     /** Taps what shows this text (its clickable parent). */
