@@ -61,6 +61,16 @@ public class ShortcutEditorTest {
         shadowOf(activity).clickMenuItem(R.id.action_save);
         AppStarter.await("the new shortcut listed", () -> activity.findViewById(R.id.add_shortcut) != null
                 && findText(activity.findViewById(R.id.recycler_view), "Just A") != null);
+        // Leaving the list writes the shortcuts file in the background.
+        activity.onBackPressed();
+        java.io.File file = new java.io.File(activity.getFilesDir(), "shortcuts.proto");
+        AppStarter.await("the shortcuts file written", () -> {
+            try {
+                return file.exists() && new String(java.nio.file.Files.readAllBytes(file.toPath()), "ISO-8859-1").contains("Just A");
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
         first.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
 
