@@ -64,7 +64,7 @@ public class ButtonEditorTest {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    private static View findText(View view, String text) {
+    static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -87,21 +87,6 @@ public class LayoutEditorTest {
         return (Layout) new LayoutQueryCallable(dao, byId, 0).call();
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static MenuItem menuItem(Menu menu, String title) {
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
@@ -136,7 +121,7 @@ public class LayoutEditorTest {
     private static void addKey(Activity activity, String key) throws InterruptedException {
         activity.findViewById(R.id.add_key).performClick();
         AppStarter.await("the button editor", () -> activity.findViewById(R.id.keys_layout) != null);
-        findText(activity.findViewById(R.id.keys_layout), key).performClick();
+        ButtonEditorTest.findText(activity.findViewById(R.id.keys_layout), key).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(activity).clickMenuItem(R.id.action_save);
         AppStarter.await("back in the editor", () -> activity.findViewById(R.id.add_key) != null);
@@ -227,7 +212,7 @@ public class LayoutEditorTest {
         AppStarter.await("B moved first", () -> "B".contentEquals(((TextView) list(activity).getChildAt(0)).getText()));
         // renamed from the toolbar's title
         MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
-        findText(toolbar, String.valueOf(toolbar.getTitle())).performClick();
+        ButtonEditorTest.findText(toolbar, String.valueOf(toolbar.getTitle())).performClick();
         AlertDialog name = (AlertDialog) shownDialog();
         ((TextView) name.findViewById(R.id.edit_text)).setText("Keys");
         name.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -247,9 +232,9 @@ public class LayoutEditorTest {
         NavigationView drawer = again.findViewById(R.id.nav_view);
         AppStarter.await("the renamed layout in the drawer", () -> menuItem(drawer.getMenu(), "Keys") != null);
         drawer.getMenu().performIdentifierAction(menuItem(drawer.getMenu(), "Keys").getItemId(), 0);
-        AppStarter.await("the custom screen", () -> findText(again.getWindow().getDecorView(), "B") != null);
-        MaterialButton b = (MaterialButton) findText(again.getWindow().getDecorView(), "B");
-        MaterialButton a = (MaterialButton) findText(again.getWindow().getDecorView(), "A");
+        AppStarter.await("the custom screen", () -> ButtonEditorTest.findText(again.getWindow().getDecorView(), "B") != null);
+        MaterialButton b = (MaterialButton) ButtonEditorTest.findText(again.getWindow().getDecorView(), "B");
+        MaterialButton a = (MaterialButton) ButtonEditorTest.findText(again.getWindow().getDecorView(), "A");
         assertSame(b.getParent(), a.getParent());
         assertTrue(((ViewGroup) b.getParent()).indexOfChild(b) < ((ViewGroup) a.getParent()).indexOfChild(a));
         int[] enabled = {android.R.attr.state_enabled};

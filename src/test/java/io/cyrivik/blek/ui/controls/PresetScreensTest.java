@@ -49,7 +49,7 @@ public class PresetScreensTest {
     }
 
     /** The preset button with that name. */
-    private static View button(View view, String name) {
+    static View button(View view, String name) {
         Object tag = view.getTag();
         if (tag instanceof NodeMessage && ((NodeMessage) tag).caseId == 2
                 && name.equals(((NodeMessage) tag).getEntityValue().title)) return view;

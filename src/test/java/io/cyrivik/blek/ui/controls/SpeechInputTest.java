@@ -11,13 +11,11 @@ import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.proto.model.NodeMessage;
 import host.HostComputer;
 import io.cyrivik.gamepad.R;
 import java.util.ArrayList;
@@ -35,20 +33,6 @@ import start.Hosts;
 public class SpeechInputTest {
     private static final String HOST = "AA:BB:CC:DD:EE:01";
 
-    /** The preset button with that name. */
-    private static View button(View view, String name) {
-        Object tag = view.getTag();
-        if (tag instanceof NodeMessage && ((NodeMessage) tag).caseId == 2
-                && name.equals(((NodeMessage) tag).getEntityValue().title)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = button(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void spokenPhraseIsTypedToTheHost() throws Exception {
         HostComputer computer = Hosts.setUp(true, HOST);
@@ -62,7 +46,7 @@ public class SpeechInputTest {
         }
         host.getNavController().navigate(R.id.multimediaControlFragment);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        View speech = button(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), "Speech input");
+        View speech = PresetScreensTest.button(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), "Speech input");
         assertNotNull("speech button", speech);
 
         long t = SystemClock.uptimeMillis();
