@@ -2,6 +2,7 @@ package app.devicelist;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.AppStarter.await;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
@@ -18,7 +19,6 @@ import io.cyrivik.gamepad.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,17 +33,6 @@ import start.Hosts;
 public class DeviceListTest {
     private static final String FIRST = "00:11:22:33:44:01";
     private static final String SECOND = "00:11:22:33:44:02";
-
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     /** The host rows of the list, by the name they show. */
     private static List<View> rows(Activity activity) {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.AppStarter.await;
+import static start.AppStarter.findText;
+import static start.AppStarter.menuItem;
 
 import android.app.Activity;
 import android.app.Application;
@@ -15,8 +18,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,6 @@ import data.layout.LayoutWriteCallable;
 import io.cyrivik.gamepad.R;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,34 +70,10 @@ import start.AppStarter;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutEditorTest {
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
     private static Layout stored(LayoutDao_Impl dao, int uid) throws Exception {
         RoomSQLiteQuery byId = RoomSQLiteQuery.acquire("SELECT * FROM layout WHERE uid = ?", 1);
         byId.bindLong(1, uid);
         return (Layout) new LayoutQueryCallable(dao, byId, 0).call();
-    }
-
-    private static MenuItem menuItem(Menu menu, String title) {
-        for (int i = 0; i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
-            if (title.contentEquals(item.getTitle())) {
-                return item;
-            }
-            if (item.hasSubMenu() && menuItem(item.getSubMenu(), title) != null) {
-                return menuItem(item.getSubMenu(), title);
-            }
-        }
-        return null;
     }
 
     private static RecyclerView list(Activity activity) {
@@ -121,7 +97,7 @@ public class LayoutEditorTest {
     private static void addKey(Activity activity, String key) throws InterruptedException {
         activity.findViewById(R.id.add_key).performClick();
         AppStarter.await("the button editor", () -> activity.findViewById(R.id.keys_layout) != null);
-        ButtonEditorTest.findText(activity.findViewById(R.id.keys_layout), key).performClick();
+        findText(activity.findViewById(R.id.keys_layout), key).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(activity).clickMenuItem(R.id.action_save);
         AppStarter.await("back in the editor", () -> activity.findViewById(R.id.add_key) != null);
@@ -212,7 +188,7 @@ public class LayoutEditorTest {
         AppStarter.await("B moved first", () -> "B".contentEquals(((TextView) list(activity).getChildAt(0)).getText()));
         // renamed from the toolbar's title
         MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
-        ButtonEditorTest.findText(toolbar, String.valueOf(toolbar.getTitle())).performClick();
+        findText(toolbar, String.valueOf(toolbar.getTitle())).performClick();
         AlertDialog name = (AlertDialog) shownDialog();
         ((TextView) name.findViewById(R.id.edit_text)).setText("Keys");
         name.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -232,9 +208,9 @@ public class LayoutEditorTest {
         NavigationView drawer = again.findViewById(R.id.nav_view);
         AppStarter.await("the renamed layout in the drawer", () -> menuItem(drawer.getMenu(), "Keys") != null);
         drawer.getMenu().performIdentifierAction(menuItem(drawer.getMenu(), "Keys").getItemId(), 0);
-        AppStarter.await("the custom screen", () -> ButtonEditorTest.findText(again.getWindow().getDecorView(), "B") != null);
-        MaterialButton b = (MaterialButton) ButtonEditorTest.findText(again.getWindow().getDecorView(), "B");
-        MaterialButton a = (MaterialButton) ButtonEditorTest.findText(again.getWindow().getDecorView(), "A");
+        AppStarter.await("the custom screen", () -> findText(again.getWindow().getDecorView(), "B") != null);
+        MaterialButton b = (MaterialButton) findText(again.getWindow().getDecorView(), "B");
+        MaterialButton a = (MaterialButton) findText(again.getWindow().getDecorView(), "A");
         assertSame(b.getParent(), a.getParent());
         assertTrue(((ViewGroup) b.getParent()).indexOfChild(b) < ((ViewGroup) a.getParent()).indexOfChild(a));
         int[] enabled = {android.R.attr.state_enabled};

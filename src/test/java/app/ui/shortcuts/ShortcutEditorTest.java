@@ -2,12 +2,11 @@ package app.ui.shortcuts;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static start.AppStarter.findText;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
@@ -28,17 +27,6 @@ import start.Hosts;
 /** Job 13: a shortcut made in the shortcut editor is still on the mouse & keyboard screen after the activity is rebuilt. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutEditorTest {
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void openShortcuts(Activity activity) throws InterruptedException {
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.mouseKeyboardFragment);
         AppStarter.await("the mouse & keyboard screen", () -> activity.findViewById(R.id.shortcuts_edit_button) != null);

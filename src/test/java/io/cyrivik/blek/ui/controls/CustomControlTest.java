@@ -2,17 +2,15 @@ package io.cyrivik.blek.ui.controls;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static start.AppStarter.findText;
+import static start.AppStarter.menuItem;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.Navigation;
@@ -42,26 +40,6 @@ import start.Hosts;
 @RunWith(RobolectricTestRunner.class)
 public class CustomControlTest {
     private static final String HOST = "00:11:22:33:44:01";
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static MenuItem menuItem(Menu menu, String title) {
-        for (int i = 0; i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
-            if (title.contentEquals(item.getTitle())) return item;
-            if (item.hasSubMenu() && menuItem(item.getSubMenu(), title) != null) return menuItem(item.getSubMenu(), title);
-        }
-        return null;
-    }
 
     private static void touch(View view, int action) {
         long now = SystemClock.uptimeMillis();
