@@ -79,6 +79,20 @@ public class MouseKeyboardFragmentTest {
         fingers(view, 1, MotionEvent.ACTION_UP, t, t + 90);
     }
 
+    /** A finger down on the view's centre, into the window, moved by dx, dy in ten steps 20 ms apart, then up. */
+    private static void drag(View view, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        touch(view.getRootView(), MotionEvent.ACTION_DOWN, t, t, x, y);
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            touch(view.getRootView(), MotionEvent.ACTION_MOVE, t, t + 20 * i, x + dx * i / 10, y + dy * i / 10);
+        }
+        touch(view.getRootView(), MotionEvent.ACTION_UP, t, t + 200, x + dx, y + dy);
+    }
+
     /** Starts the app connected to the host and opens the mouse & keyboard screen; returns its view. */
     private static View openScreen(HostComputer computer) throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("server_settings", 0).edit()
@@ -106,14 +120,14 @@ public class MouseKeyboardFragmentTest {
         HostComputer computer = Hosts.setUp(true, HOST);
         View root = openScreen(computer);
 
-        // A drag on the touchpad moves the pointer (mouse report 2: buttons, dx, dy, wheel, pan)
+        // The first drag moves the pointer evenly (mouse report 2: buttons, dx, dy, wheel, pan), though the
+        // tutorial card changes at its first move
         View touch = root.findViewById(R.id.touch);
         computer.reports.clear();
-        long t = SystemClock.uptimeMillis();
-        touch(touch, MotionEvent.ACTION_DOWN, t, t, 100, 100);
-        touch(touch, MotionEvent.ACTION_MOVE, t, t + 20, 140, 130);
-        touch(touch, MotionEvent.ACTION_UP, t, t + 400, 140, 130);
-        assertTrue(computer.reports.toString(), computer.reportsWithId(2).stream().anyMatch(r -> r.data[1] == 40 && r.data[2] == 30));
+        drag(touch, 120, 60);
+        AppStarter.await("ten moves", () -> computer.reportsWithId(2).size() >= 10);
+        assertEquals(computer.reports.toString(), 10, computer.reportsWithId(2).size());
+        for (HostComputer.Report r : computer.reportsWithId(2)) assertArrayEquals(new byte[]{0, 12, 6, 0, 0}, r.data);
 
         // A short tap clicks the left button: pressed, then released
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -124,16 +138,13 @@ public class MouseKeyboardFragmentTest {
         assertArrayEquals(new byte[]{1, 0, 0, 0, 0}, computer.reportsWithId(2).get(0).data);
         assertArrayEquals(new byte[]{0, 0, 0, 0, 0}, computer.reportsWithId(2).get(1).data);
 
-        // A drag down the scroll strip at the touchpad's right edge turns the wheel (byte 3) only
+        // A drag down the drawn scroll strip at the touchpad's right edge turns the wheel (byte 3) only
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         computer.reports.clear();
-        long t3 = SystemClock.uptimeMillis();
-        float edge = touch.getWidth() - 10;
-        touch(touch, MotionEvent.ACTION_DOWN, t3, t3, edge, 100);
-        touch(touch, MotionEvent.ACTION_MOVE, t3, t3 + 20, edge, 400);
-        touch(touch, MotionEvent.ACTION_UP, t3, t3 + 400, edge, 400);
+        drag(root.findViewById(R.id.right_bar), 0, 120);
+        assertFalse(computer.reports.toString(), computer.reportsWithId(2).isEmpty());
         assertTrue(computer.reports.toString(), computer.reportsWithId(2).stream()
-                .anyMatch(r -> r.data[3] > 0 && r.data[1] == 0 && r.data[2] == 0 && r.data[4] == 0));
+                .allMatch(r -> r.data[3] > 0 && r.data[1] == 0 && r.data[2] == 0 && r.data[4] == 0));
 
         // A two-finger tap is a right click, a three-finger tap a middle click
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -195,7 +206,7 @@ public class MouseKeyboardFragmentTest {
     }
 
     @Test
-    public void thePhonesVolumeKeysReachTheHost() throws Exception {
+    public void thePhonesVolumeAndLetterKeysReachTheHost() throws Exception {
         HostComputer computer = Hosts.setUp(true, HOST);
         View root = openScreen(computer);
 
@@ -214,6 +225,15 @@ public class MouseKeyboardFragmentTest {
         AppStarter.await("volume down sent", () -> computer.reportsWithId(3).size() >= 2);
         assertArrayEquals(new byte[]{(byte) 0xEA, 0}, computer.reportsWithId(3).get(0).data);
         assertArrayEquals(new byte[]{0, 0}, computer.reportsWithId(3).get(1).data);
+
+        // Three quick A keys are typed as three presses of A (usage 4), each released before the next
+        computer.reports.clear();
+        for (int i = 0; i < 3; i++) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A));
+        }
+        AppStarter.await("three keys sent", () -> computer.reportsWithId(1).size() >= 6);
+        for (int i = 0; i < 6; i++) assertEquals(i % 2 == 0 ? 4 : 0, computer.reportsWithId(1).get(i).data[2]);
     }
 
     @Test
