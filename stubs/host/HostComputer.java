@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattServerCallback;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothHidDevice;
 import android.bluetooth.BluetoothHidDeviceAppQosSettings;
 import android.bluetooth.BluetoothHidDeviceAppSdpSettings;
@@ -36,8 +37,9 @@ import java.util.UUID;
  * stack under Robolectric): the system HID_DEVICE service behind a real BluetoothHidDevice proxy.
  * It accepts the app's registration, connects and disconnects hosts at once, and records every
  * report it is sent. Hand {@link #proxy} to ShadowBluetoothAdapter.setProfileProxy(HID_DEVICE, ...).
- * Over BLE it is the GATT client: it connects to the app's GATT server, subscribes to the input
- * report and records each notification ({@link #connectGatt}, {@link #notified}).
+ * Over BLE it is the GATT client: it connects to the app's GATT server, reads the report map and
+ * the report's reference, subscribes to the input report and records each notification by the
+ * report id those give ({@link #connectGatt}, {@link #notified}).
  */
 public final class HostComputer implements InvocationHandler {
 
@@ -73,7 +75,15 @@ public final class HostComputer implements InvocationHandler {
     public volatile BluetoothHidDeviceAppQosSettings qos;
     public volatile boolean registered;
 
+    /** BLE: what the host read of the app's HID service, and the last answer of its GATT server. */
+    private volatile byte[] reportMap;
+    private volatile byte[] reference;
+    private volatile byte[] answer;
+
     private static final UUID CLIENT_CONFIGURATION = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    private static final UUID REPORT_REFERENCE = UUID.fromString("00002908-0000-1000-8000-00805f9b34fb");
+    private static final UUID REPORT_MAP = UUID.fromString("00002a4b-0000-1000-8000-00805f9b34fb");
+    private static final UUID REPORT = UUID.fromString("00002a4d-0000-1000-8000-00805f9b34fb");
 
     public HostComputer(Context context, BluetoothAdapter adapter) {
         try {
@@ -90,24 +100,63 @@ public final class HostComputer implements InvocationHandler {
         }
     }
 
-    /** BLE: the host connects to the app's GATT server and turns on notifications of its report. */
-    public void connectGatt(BluetoothGattServerCallback server, BluetoothDevice host, BluetoothGattCharacteristic report) {
+    /**
+     * BLE: the host connects to the app's GATT server, reads the HID service's report map and its
+     * report's reference (the answers come back through {@link #responded}) and turns on
+     * notifications of the report.
+     */
+    public void connectGatt(BluetoothGattServerCallback server, BluetoothDevice host, BluetoothGattService hid) {
         server.onConnectionStateChange(host, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         states.put(host.getAddress(), BluetoothProfile.STATE_CONNECTED);
+        BluetoothGattCharacteristic report = hid.getCharacteristic(REPORT);
+        server.onCharacteristicReadRequest(host, 1, 0, hid.getCharacteristic(REPORT_MAP));
+        reportMap = answer;
         for (BluetoothGattDescriptor descriptor : report.getDescriptors()) {
-            if (descriptor.getUuid().equals(CLIENT_CONFIGURATION)) {
-                server.onDescriptorWriteRequest(host, 1, descriptor, false, true, 0, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            if (descriptor.getUuid().equals(REPORT_REFERENCE)) {
+                server.onDescriptorReadRequest(host, 2, 0, descriptor);
+                reference = answer;
+            } else if (descriptor.getUuid().equals(CLIENT_CONFIGURATION)) {
+                server.onDescriptorWriteRequest(host, 3, descriptor, false, true, 0, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
             }
         }
     }
 
+    /** BLE: the app's GATT server answered the host's last read or write. */
+    public void responded(byte[] value) {
+        answer = value == null ? new byte[0] : Arrays.copyOf(value, value.length);
+    }
+
     /**
-     * BLE: a notification the app sent; the app's report reference descriptor gives its one
-     * report characteristic the id 0.
+     * BLE: a notification the app sent, read as a HID host reads it: the report reference gives the
+     * characteristic's report id; id 0 on a report map that declares report ids means the
+     * notification itself starts with the id.
      */
     public void notified(BluetoothDevice host, BluetoothGattCharacteristic characteristic) {
         byte[] value = characteristic.getValue();
-        reports.add(new Report(host.getAddress(), 0, Arrays.copyOf(value, value.length)));
+        int id = reference != null && reference.length > 0 ? reference[0] & 0xFF : 0;
+        int from = 0;
+        if (id == 0 && declaresReportIds(reportMap) && value.length > 0) {
+            id = value[0] & 0xFF;
+            from = 1;
+        }
+        reports.add(new Report(host.getAddress(), id, Arrays.copyOfRange(value, from, value.length)));
+    }
+
+    /** Whether a HID report descriptor holds a Report ID item (its short items walked one by one). */
+    static boolean declaresReportIds(byte[] map) {
+        for (int i = 0; map != null && i < map.length; ) {
+            int prefix = map[i] & 0xFF;
+            if (prefix == 0xFE) {
+                i += 3 + (i + 1 < map.length ? map[i + 1] & 0xFF : 0);
+                continue;
+            }
+            if ((prefix & 0xFC) == 0x84) {
+                return true;
+            }
+            int size = prefix & 3;
+            i += 1 + (size == 3 ? 4 : size);
+        }
+        return false;
     }
 
     public List<Report> reportsWithId(int id) {

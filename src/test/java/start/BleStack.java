@@ -24,14 +24,13 @@ import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 
 /**
  * The phone's BLE stack under the app's GATT server, which Robolectric doesn't have: it confirms
- * each service the app adds and each advertising start, and hands each notification to the host
- * stand-in. When the app advertises, the first bonded host connects and subscribes.
+ * each service the app adds and each advertising start, and hands each response and notification
+ * to the host stand-in. When the app advertises, the first bonded host connects and subscribes.
  * Use with @Config(shadows = {BleStack.class, BleStack.Advertiser.class}).
  */
 @Implements(BluetoothGattServer.class)
 public class BleStack extends ShadowBluetoothGattServer {
     private static final UUID HID_SERVICE = UUID.fromString("00001812-0000-1000-8000-00805f9b34fb");
-    private static final UUID REPORT = UUID.fromString("00002a4d-0000-1000-8000-00805f9b34fb");
     static HostComputer host;
     static String hostAddress;
     private static BleStack server;
@@ -41,6 +40,15 @@ public class BleStack extends ShadowBluetoothGattServer {
         super.addService(service);
         server = this;
         new Handler(Looper.getMainLooper()).post(() -> getGattServerCallback().onServiceAdded(BluetoothGatt.GATT_SUCCESS, service));
+        return true;
+    }
+
+    @Implementation
+    protected boolean sendResponse(BluetoothDevice device, int requestId, int status, int offset, byte[] value) {
+        super.sendResponse(device, requestId, status, offset, value);
+        if (host != null) {
+            host.responded(value);
+        }
         return true;
     }
 
@@ -61,7 +69,7 @@ public class BleStack extends ShadowBluetoothGattServer {
                 BluetoothGattService hid = gatt == null ? null : gatt.getService(HID_SERVICE);
                 if (hid != null && host != null && !Integer.valueOf(2).equals(host.states.get(hostAddress))) {
                     BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(hostAddress);
-                    host.connectGatt(gatt.getGattServerCallback(), device, hid.getCharacteristic(REPORT));
+                    host.connectGatt(gatt.getGattServerCallback(), device, hid);
                 }
             });
         }

@@ -20,6 +20,7 @@ import android.content.Intent;
 import app.gamepad.util.AppHelpers;
 import app.hid2.AdvertiseStatus;
 import app.hid2.ScanMode;
+import app.hid3.HidKeyboard;
 
 import io.cyrivik.blehid.BleHidService;
 
@@ -75,7 +76,10 @@ public class BleHidServiceTest {
         assertArrayEquals(service.getInputManager().getReportDescriptor(), responses.get(responses.size() - 1));
         assertTrue(service.getDeviceInfo(host).readRequested);
 
+        // The one report characteristic is report id 0, so each notification leads with its report's id.
+        ((HidKeyboard) service.getInputManager()).sendKeyboard(0, new int[]{4});
+        assertArrayEquals(new byte[]{1, 0, 0, 4, 0, 0, 0, 0, 0}, service.reportCharacteristic.getValue());
         service.sendReport((byte) 2, new byte[]{1, 2, 3, 4, 5});
-        assertArrayEquals(new byte[]{1, 2, 3, 4, 5}, service.reportCharacteristic.getValue());
+        assertArrayEquals(new byte[]{2, 1, 2, 3, 4, 5}, service.reportCharacteristic.getValue());
     }
 }

@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
 /**
  * HID service over Bluetooth LE (HID over GATT): a GATT server with the HID, battery and device
  * information services, connectable advertising of the HID service, and input reports sent as
- * notifications of the report characteristic to the active host.
+ * notifications of the report characteristic to the active host, each led by its report id.
  */
 public final class BleHidService extends BaseHidService {
 
@@ -213,7 +213,12 @@ public final class BleHidService extends BaseHidService {
         if (device == null || server == null || report == null) {
             return false;
         }
-        report.setValue(data);
+        // The one report characteristic has report id 0 (GattServerCallback's reference {0, 1}), so
+        // on a report map with ids each notification starts with its report's id.
+        byte[] value = new byte[data.length + 1];
+        value[0] = reportId;
+        System.arraycopy(data, 0, value, 1, data.length);
+        report.setValue(value);
         return server.notifyCharacteristicChanged(device, report, false);
     }
 
