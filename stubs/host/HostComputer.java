@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothProfile;
 import android.bluetooth.IBluetoothHidDevice;
 import android.bluetooth.IBluetoothHidDeviceCallback;
 import android.content.Context;
+import android.content.Intent;
 import android.os.IBinder;
 
 import java.lang.reflect.Constructor;
@@ -35,8 +36,9 @@ import java.util.UUID;
 /**
  * Stand-in for the host computer at the other end of classic Bluetooth HID (there is no Bluetooth
  * stack under Robolectric): the system HID_DEVICE service behind a real BluetoothHidDevice proxy.
- * It accepts the app's registration, connects and disconnects hosts at once, and records every
- * report it is sent. Hand {@link #proxy} to ShadowBluetoothAdapter.setProfileProxy(HID_DEVICE, ...).
+ * It accepts the app's registration, connects and disconnects hosts at once (the phone's stack
+ * sends ACL_CONNECTED/ACL_DISCONNECTED; links also end when Bluetooth turns off or a pairing is
+ * removed), and records every report it is sent. Hand {@link #proxy} to ShadowBluetoothAdapter.setProfileProxy(HID_DEVICE, ...).
  * Over BLE it is the GATT client: it connects to the app's GATT server, reads the report map and
  * the report's reference, subscribes to the input report and records each notification by the
  * report id those give ({@link #connectGatt}, {@link #notified}).
@@ -85,7 +87,12 @@ public final class HostComputer implements InvocationHandler {
     private static final UUID REPORT_MAP = UUID.fromString("00002a4b-0000-1000-8000-00805f9b34fb");
     private static final UUID REPORT = UUID.fromString("00002a4d-0000-1000-8000-00805f9b34fb");
 
+    private final Context context;
+    private final BluetoothAdapter adapter;
+
     public HostComputer(Context context, BluetoothAdapter adapter) {
+        this.context = context;
+        this.adapter = adapter;
         try {
             Constructor<BluetoothHidDevice> constructor = BluetoothHidDevice.class.getDeclaredConstructor(Context.class, BluetoothAdapter.class);
             constructor.setAccessible(true);
@@ -106,8 +113,10 @@ public final class HostComputer implements InvocationHandler {
      * notifications of the report.
      */
     public void connectGatt(BluetoothGattServerCallback server, BluetoothDevice host, BluetoothGattService hid) {
+        if (!Integer.valueOf(2).equals(states.put(host.getAddress(), BluetoothProfile.STATE_CONNECTED))) {
+            acl(host, true);
+        }
         server.onConnectionStateChange(host, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        states.put(host.getAddress(), BluetoothProfile.STATE_CONNECTED);
         BluetoothGattCharacteristic report = hid.getCharacteristic(REPORT);
         server.onCharacteristicReadRequest(host, 1, 0, hid.getCharacteristic(REPORT_MAP));
         reportMap = answer;
@@ -118,6 +127,36 @@ public final class HostComputer implements InvocationHandler {
             } else if (descriptor.getUuid().equals(CLIENT_CONFIGURATION)) {
                 server.onDescriptorWriteRequest(host, 3, descriptor, false, true, 0, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
             }
+        }
+    }
+
+    /** The link to a host comes up or goes down: the phone's stack tells apps (ACL_CONNECTED/ACL_DISCONNECTED). */
+    private void acl(BluetoothDevice host, boolean connected) {
+        context.sendBroadcast(new Intent(connected ? BluetoothDevice.ACTION_ACL_CONNECTED : BluetoothDevice.ACTION_ACL_DISCONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, host));
+    }
+
+    /** The phone dropped the link to this host (its pairing removed): the HID or GATT connection ends. */
+    public void dropped(BluetoothDevice host) {
+        Integer state = states.get(host.getAddress());
+        if (state == null || state == 0) {
+            return;
+        }
+        states.put(host.getAddress(), 0);
+        if (hidConnected.remove(host.getAddress()) && callback != null) {
+            try {
+                callback.onConnectionStateChanged(host, 0);
+            } catch (android.os.RemoteException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        acl(host, false);
+    }
+
+    /** The phone's Bluetooth turned off: every host's link ends. */
+    public void bluetoothOff() {
+        for (String address : new ArrayList<>(states.keySet())) {
+            dropped(adapter.getRemoteDevice(address));
         }
     }
 
@@ -189,7 +228,9 @@ public final class HostComputer implements InvocationHandler {
                 return true;
             case "connect": {
                 BluetoothDevice device = (BluetoothDevice) args[0];
-                states.put(device.getAddress(), 2);
+                if (!Integer.valueOf(2).equals(states.put(device.getAddress(), 2))) {
+                    acl(device, true);
+                }
                 hidConnected.add(device.getAddress());
                 if (callback != null) {
                     callback.onConnectionStateChanged(device, 1);
@@ -206,6 +247,7 @@ public final class HostComputer implements InvocationHandler {
                 if (callback != null) {
                     callback.onConnectionStateChanged(device, 0);
                 }
+                acl(device, false);
                 return true;
             }
             case "getConnectionState": {

@@ -2,6 +2,7 @@ package start;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
@@ -15,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,22 +25,25 @@ import static org.robolectric.Shadows.shadowOf;
  * hosts bonded ("Computer 1", "Computer 2", ...) and the host stand-in behind the HID_DEVICE
  * profile. With classic set, the phone also holds the system's HID device service, which is how
  * the app decides between classic HID and BLE. Over BLE (with the {@link BleStack} shadows) the
- * first host connects when the app advertises.
+ * first host connects when the app advertises. The hosts are computers in the phone's range; with
+ * the {@link PhoneBluetooth} shadows the phone's Bluetooth sends Android's broadcasts.
  */
 public final class Hosts {
     private Hosts() {
     }
+
+    /** The hosts in the phone's range: the bonded ones and those {@link #nearby} ({@link PhoneBluetooth}). */
+    public static final Set<String> inRange = new LinkedHashSet<>();
 
     public static HostComputer setUp(boolean classic, String... addresses) {
         Application app = RuntimeEnvironment.getApplication();
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
         shadowOf(adapter).setEnabled(true);
+        inRange.clear();
         Set<BluetoothDevice> bonded = new LinkedHashSet<>();
         for (int i = 0; i < addresses.length; i++) {
-            BluetoothDevice host = adapter.getRemoteDevice(addresses[i]);
-            shadowOf(host).setName("Computer " + (i + 1));
-            shadowOf(host).setAlias("Computer " + (i + 1));
+            BluetoothDevice host = computer(adapter, addresses[i], i + 1);
             shadowOf(host).setBondState(BluetoothDevice.BOND_BONDED);
             bonded.add(host);
         }
@@ -60,5 +65,25 @@ public final class Hosts {
             shadowOf(app.getPackageManager()).installPackage(bluetooth);
         }
         return computer;
+    }
+
+    /** Hosts in range that the phone has not bonded, named on from the bonded ones' "Computer N". */
+    public static void nearby(String... addresses) {
+        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        int bonded = inRange.size();
+        for (int i = 0; i < addresses.length; i++) {
+            computer(adapter, addresses[i], bonded + i + 1);
+        }
+    }
+
+    /** A host in range, named "Computer N", with a laptop's device class. */
+    private static BluetoothDevice computer(BluetoothAdapter adapter, String address, int n) {
+        BluetoothDevice host = adapter.getRemoteDevice(address);
+        shadowOf(host).setName("Computer " + n);
+        shadowOf(host).setAlias("Computer " + n);
+        shadowOf(host).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, 0x10C)));
+        inRange.add(address);
+        return host;
     }
 }

@@ -63,14 +63,16 @@ import static org.robolectric.Shadows.shadowOf;
  * from -Dactions, separated by ';':
  *   tap:ID|TEXT|@X,Y  longpress:ID|TEXT  type:ID|TEXT=WORDS  drag:ID|TEXT=DX,DY[,FINGERS]  key:NAME
  *   tilt:X,Y,Z  scan:CODE  say:WORDS  file:PATH  open:PATH  drawer  menu:TITLE  back  wait:MS  restart
+ *   bluetooth:off|on|pick=NAME
  * After each it prints the visible screen (views with ids, texts, states) and writes a PNG of the
  * window to target/start/, then the reports the host computer received since the last step.
- * -Dhosts=N bonds N hosts (default 1); -Dclassic=true gives the phone classic HID, else it uses BLE.
+ * -Dhosts=N bonds N hosts (default 1); -Dnearby=N puts N more, not bonded, in range; -Dclassic=true
+ * gives the phone classic HID, else it uses BLE.
  * Not a test: normal test runs leave it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {BleStack.class, BleStack.Advertiser.class})
+@Config(shadows = {BleStack.class, BleStack.Advertiser.class, PhoneBluetooth.Adapter.class, PhoneBluetooth.Device.class, PhoneBluetooth.Companion.class})
 public class StartCommand {
     private ActivityController<Activity> controller;
     private int step;
@@ -86,6 +88,11 @@ public class StartCommand {
             addresses[i] = String.format("00:1A:7D:DA:71:%02X", i + 1);
         }
         host = Hosts.setUp(Boolean.getBoolean("classic"), addresses);
+        String[] nearby = new String[Integer.getInteger("nearby", 0)];
+        for (int i = 0; i < nearby.length; i++) {
+            nearby[i] = String.format("00:1A:7D:DA:72:%02X", i + 1);
+        }
+        Hosts.nearby(nearby);
         Scanner.setUp();
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
@@ -230,6 +237,10 @@ public class StartCommand {
                 break;
             case "restart":
                 controller.recreate();
+                break;
+            case "bluetooth":
+                // The user turns Bluetooth off or on, or picks a host in the companion device chooser.
+                PhoneBluetooth.user(activity(), arg);
                 break;
             default:
                 throw new IllegalArgumentException("unknown action " + action);
