@@ -19,12 +19,17 @@ import io.cyrivik.gamepad.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import host.HostComputer;
 
 import start.AppStarter;
 import start.Hosts;
+import start.PhoneBluetooth;
 
-/** Job 10: in device setup a wrong MAC address is refused and a right one starts bonding. */
+/** Job 10: in device setup a wrong MAC address is refused and a right one is bonded and connected. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PhoneBluetooth.Adapter.class, PhoneBluetooth.Device.class, PhoneBluetooth.Companion.class})
 public class DeviceSetupTest {
     private static final String NEW_HOST = "12:34:56:78:9A:BC";
 
@@ -34,10 +39,10 @@ public class DeviceSetupTest {
 
     @Test
     public void refusesAWrongAddressAndBondsARightOne() throws Exception {
-        Hosts.setUp(true, "00:11:22:33:44:01");
+        HostComputer computer = Hosts.setUp(true, "00:11:22:33:44:01");
+        Hosts.nearby(NEW_HOST);
         Activity activity = AppStarter.start().get();
         BluetoothDevice newHost = activity.getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice(NEW_HOST);
-        shadowOf(newHost).setCreatedBond(true);
 
         await("the device list", () -> activity.findViewById(R.id.add_button) != null);
         activity.findViewById(R.id.add_button).performClick();
@@ -61,7 +66,8 @@ public class DeviceSetupTest {
         idle();
         assertTrue(field.isEndIconVisible());
         field.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
-        idle();
+        // The phone pairs the host in range (BONDING, then BONDED); the screen connects it.
+        await("the new host connected", () -> Integer.valueOf(2).equals(computer.states.get(NEW_HOST)));
         assertEquals(BluetoothDevice.BOND_BONDED, newHost.getBondState());
     }
 }

@@ -38,16 +38,15 @@ import static org.robolectric.Shadows.shadowOf;
  * PhoneBluetooth.Companion.class}).
  */
 public final class PhoneBluetooth {
-    /** How long the stack takes to turn the adapter on or off, or to pair, in the main looper's time. */
-    static final long STEP_MS = 200;
     /** What the last companion device search found, for the user to pick from its chooser. */
     static final List<BluetoothDevice> found = new ArrayList<>();
 
     private PhoneBluetooth() {
     }
 
+    /** The stack's next step, after the broadcasts already sent have reached the app. */
     private static void later(Runnable step) {
-        new Handler(Looper.getMainLooper()).postDelayed(step, STEP_MS);
+        new Handler(Looper.getMainLooper()).post(step);
     }
 
     private static void broadcast(Intent intent) {
@@ -91,31 +90,34 @@ public final class PhoneBluetooth {
     public static class Adapter extends ShadowBluetoothAdapter {
         @Implementation
         protected boolean enable() {
-            if (getState() == BluetoothAdapter.STATE_ON || getState() == BluetoothAdapter.STATE_TURNING_ON) {
-                return true;
-            }
-            change(BluetoothAdapter.STATE_TURNING_ON);
-            later(() -> {
-                setEnabled(true);
-                change(BluetoothAdapter.STATE_ON);
-                setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE);
-            });
-            return true;
+            return turn(true);
         }
 
         @Implementation
         protected boolean disable() {
-            if (getState() == BluetoothAdapter.STATE_OFF || getState() == BluetoothAdapter.STATE_TURNING_OFF) {
+            return turn(false);
+        }
+
+        /** Turning on or off, then on or off: off ends every host's link and the scan mode, on makes it connectable. */
+        private boolean turn(boolean on) {
+            int state = on ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF;
+            int turning = on ? BluetoothAdapter.STATE_TURNING_ON : BluetoothAdapter.STATE_TURNING_OFF;
+            if (getState() == state || getState() == turning) {
                 return true;
             }
-            change(BluetoothAdapter.STATE_TURNING_OFF);
+            change(turning);
             later(() -> {
-                if (BleStack.host != null) {
-                    BleStack.host.bluetoothOff();
+                if (!on) {
+                    if (BleStack.host != null) {
+                        BleStack.host.bluetoothOff();
+                    }
+                    setScanMode(BluetoothAdapter.SCAN_MODE_NONE);
                 }
-                setScanMode(BluetoothAdapter.SCAN_MODE_NONE);
-                setEnabled(false);
-                change(BluetoothAdapter.STATE_OFF);
+                setEnabled(on);
+                change(state);
+                if (on) {
+                    setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE);
+                }
             });
             return true;
         }

@@ -18,9 +18,27 @@ import app.hid2.HidStateFunction;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.connection.ConnectionViewModel;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.AppStarter;
+import start.Hosts;
+import start.PhoneBluetooth;
+
+import static start.AppStarter.await;
 
 /** Job 11: the connection help guide's state machine, built from the app's state definitions. */
+@RunWith(RobolectricTestRunner.class)
 public class ConnectionHelpGraphTest {
     private static n9.p_2 build(List<Object> transitions) {
         n9.k_2 graph = new n9.k_2();
@@ -60,5 +78,24 @@ public class ConnectionHelpGraphTest {
         n9.p_2 machine = build(new ArrayList<>());
         assertTrue(machine.c(Discoverable.INSTANCE) instanceof n9.q_2);
         assertSame(ConnectedState.INSTANCE, machine.state);
+    }
+
+    @Test
+    @Config(shadows = {PhoneBluetooth.Adapter.class, PhoneBluetooth.Device.class, PhoneBluetooth.Companion.class})
+    public void itDoesNotMoveRestartsBluetoothThenAsksAgain() throws Exception {
+        Hosts.setUp(true, "00:11:22:33:44:01");
+        Activity activity = AppStarter.start().get();
+        BluetoothAdapter adapter = activity.getSystemService(BluetoothManager.class).getAdapter();
+        ConnectionViewModel viewModel = new ViewModelProvider((androidx.activity.ComponentActivity) activity).get(ConnectionViewModel.class);
+        // The user picks the host; once it is connected the guide starts.
+        viewModel.selectDevice("00:11:22:33:44:01");
+        await("the help guide", () -> viewModel.helpState != null);
+        viewModel.helpState.c(ResetHelp.INSTANCE);
+        assertSame(TouchpadUsageState.INSTANCE, viewModel.helpState.state);
+
+        // "It does not move": the app turns Bluetooth off and on, then the guide asks again.
+        viewModel.updateHelpState(false);
+        await("Bluetooth restarted", () -> viewModel.helpState.state == TouchpadFallbackState.INSTANCE);
+        assertEquals(BluetoothAdapter.STATE_ON, adapter.getState());
     }
 }
