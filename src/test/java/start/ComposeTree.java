@@ -32,8 +32,9 @@ public final class ComposeTree {
     private ComposeTree() {
     }
 
+    /** The root views of the windows on screen, bottom to top (the activity's, dialogs, popups). */
     @SuppressWarnings("unchecked")
-    private static List<View> windows() {
+    static List<View> windows() {
         try {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             Field views = global.getClass().getDeclaredField("mViews");

@@ -1,11 +1,11 @@
 package start;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
@@ -13,15 +13,20 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.PopupMenu;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
@@ -38,10 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implements;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSensor;
 
 import host.HostComputer;
@@ -70,13 +76,27 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {BleStack.class, BleStack.Advertiser.class})
+@Config(shadows = {BleStack.class, BleStack.Advertiser.class, StartCommand.ShownPopupMenu.class, StartCommand.ShownListPopup.class, StartCommand.ShownPopupWindow.class})
 public class StartCommand {
     private ActivityController<Activity> controller;
     private int step;
     private HostComputer host;
     private int reportsShown;
     private String hostStates = "{}";
+    private Canvas display;
+
+    /** Android's popups show in windows of their own, as on a phone (Robolectric's shadows only record them). */
+    @Implements(PopupMenu.class)
+    public static class ShownPopupMenu {
+    }
+
+    @Implements(ListPopupWindow.class)
+    public static class ShownListPopup {
+    }
+
+    @Implements(PopupWindow.class)
+    public static class ShownPopupWindow {
+    }
 
     @Test
     public void run() throws Exception {
@@ -89,7 +109,11 @@ public class StartCommand {
         Scanner.setUp();
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
+        // Frames come one vsync apart, as on a phone.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         controller = AppStarter.start();
+        settle();
         show("start");
         String actions = System.getProperty("actions", "");
         for (String action : actions.split(";")) {
@@ -98,7 +122,7 @@ public class StartCommand {
                 continue;
             }
             act(action);
-            idle(0);
+            settle();
             show(action);
         }
     }
@@ -107,13 +131,13 @@ public class StartCommand {
         return controller.get();
     }
 
-    private void act(String action) {
+    private void act(String action) throws InterruptedException {
         int colon = action.indexOf(':');
         String verb = colon < 0 ? action : action.substring(0, colon);
         String arg = colon < 0 ? "" : action.substring(colon + 1);
         switch (verb) {
             case "tap": {
-                // A finger down and up at the view's centre (or at @X,Y), into the window, as the user taps.
+                // A finger down and up at the view's centre (or at @X,Y), into its window, as the user taps.
                 View window = top();
                 float x;
                 float y;
@@ -121,9 +145,14 @@ public class StartCommand {
                     String[] xy = arg.substring(1).split(",");
                     x = Float.parseFloat(xy[0]);
                     y = Float.parseFloat(xy[1]);
-                } else if (findIn(top(), arg) == null && !ComposeTree.texts().isEmpty()) {
-                    // Not a view: what a Compose screen shows with this text.
-                    ComposeTree.tap(arg);
+                } else if (lookUp(arg) == null) {
+                    // Not a view: what a Compose screen or popup shows with this text, else an
+                    // options-menu item, picked from the overflow as the user would.
+                    if (ComposeTree.texts().contains(arg)) {
+                        ComposeTree.tap(arg);
+                    } else {
+                        pickMenuItem(arg);
+                    }
                     break;
                 } else {
                     View view = find(arg);
@@ -143,7 +172,7 @@ public class StartCommand {
                 break;
             case "type": {
                 int eq = arg.indexOf('=');
-                if (findIn(top(), arg.substring(0, eq)) == null && !ComposeTree.texts().isEmpty()) {
+                if (lookUp(arg.substring(0, eq)) == null && !ComposeTree.texts().isEmpty()) {
                     ComposeTree.type(arg.substring(eq + 1));
                     break;
                 }
@@ -226,7 +255,7 @@ public class StartCommand {
                 activity().onBackPressed();
                 break;
             case "wait":
-                idle(Long.parseLong(arg));
+                pass(Long.parseLong(arg));
                 break;
             case "restart":
                 controller.recreate();
@@ -249,7 +278,7 @@ public class StartCommand {
     }
 
     /** FINGERS fingers down at the view's centre, into the window, moved by (DX, DY) in ten steps, then up. */
-    private void drag(View view, float dx, float dy, int fingers) {
+    private void drag(View view, float dx, float dy, int fingers) throws InterruptedException {
         long down = SystemClock.uptimeMillis();
         MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[fingers];
         MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[fingers];
@@ -269,7 +298,7 @@ public class StartCommand {
         }
         long now = down;
         for (int step = 1; step <= 10; step++) {
-            idle(20);
+            pass(20);
             now += 20;
             for (MotionEvent.PointerCoords c : at) {
                 c.x += dx / 10;
@@ -290,23 +319,22 @@ public class StartCommand {
         event.recycle();
     }
 
-    /** A drawer item (when the drawer is open), else an item of the options menu, by title or id. */
+    /**
+     * A drawer item (when the drawer is open), else an item of the options menu, by title or id,
+     * picked as the user picks it: through the menu, which hands it to the activity and its fragments.
+     */
     private void pickMenuItem(String name) {
         DrawerLayout drawer = first(root(), DrawerLayout.class);
         NavigationView nav = first(root(), NavigationView.class);
-        if (nav != null && drawer != null && drawer.isDrawerOpen(GravityCompat.START)) {
-            MenuItem item = findItem(nav.getMenu(), name);
-            if (item != null) {
-                nav.getMenu().performIdentifierAction(item.getItemId(), 0);
-                return;
-            }
+        Menu menu = shadowOf(activity()).getOptionsMenu();
+        if (nav != null && drawer != null && drawer.isDrawerOpen(GravityCompat.START) && findItem(nav.getMenu(), name) != null) {
+            menu = nav.getMenu();
         }
-        Menu options = shadowOf(activity()).getOptionsMenu();
-        MenuItem item = options == null ? null : findItem(options, name);
+        MenuItem item = menu == null ? null : findItem(menu, name);
         if (item == null) {
-            throw new IllegalArgumentException("no menu item " + name);
+            throw new IllegalArgumentException("no view, text or menu item " + name);
         }
-        activity().onOptionsItemSelected(item);
+        menu.performIdentifierAction(item.getItemId(), 0);
     }
 
     private MenuItem findItem(Menu menu, String name) {
@@ -325,8 +353,20 @@ public class StartCommand {
         return null;
     }
 
+    /** The view with this id name or text in the topmost window that shows one (a popup, a dialog, the activity). */
+    private View lookUp(String name) {
+        List<View> windows = ComposeTree.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = findIn(windows.get(i), name);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     private View find(String name) {
-        View view = findIn(top(), name);
+        View view = lookUp(name);
         if (view == null) {
             throw new IllegalArgumentException("no visible view with id or text " + name);
         }
@@ -372,20 +412,45 @@ public class StartCommand {
         return activity().getWindow().getDecorView();
     }
 
-    /** The window the user sees on top: a showing dialog, else the activity. */
+    /** The window the user sees on top: a popup or dialog, else the activity. */
     private View top() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            return dialog.getWindow().getDecorView();
-        }
-        return root();
+        List<View> windows = ComposeTree.windows();
+        return windows.isEmpty() ? root() : windows.get(windows.size() - 1);
     }
 
-    private void idle(long millis) {
-        if (millis > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    /**
+     * One frame: MS milliseconds of the main looper, then each window that changed is drawn, as the
+     * display would (animations, the drawer's slide, Compose advance as they draw). Whether one had.
+     */
+    private boolean frame(long millis) throws InterruptedException {
+        // Background work (the database, coroutines) runs meanwhile in real time, as on a phone.
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        if (display == null) {
+            display = new Canvas(Bitmap.createBitmap(Math.max(1, root().getWidth()), Math.max(1, root().getHeight()), Bitmap.Config.ARGB_8888));
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        boolean changed = false;
+        for (View window : ComposeTree.windows()) {
+            if (window.isDirty() || window.isLayoutRequested()) {
+                changed = true;
+                window.draw(display);
+            }
+        }
+        return changed;
+    }
+
+    /** Frames one vsync apart for MS milliseconds. */
+    private void pass(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 16) {
+            frame(Math.min(16, millis - t));
+        }
+    }
+
+    /** As a phone between touches: frames until the screen has been still for ten of them, at most five seconds. */
+    private void settle() throws InterruptedException {
+        for (int frames = 0, still = 0; frames < 300 && still < 10; frames++) {
+            still = frame(16) ? 0 : still + 1;
+        }
     }
 
     private String idName(int id) {
@@ -403,10 +468,11 @@ public class StartCommand {
         StringBuilder out = new StringBuilder();
         out.append("=== ").append(step).append(": ").append(action).append('\n');
         print(root(), 0, out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            out.append("--- dialog\n");
-            print(dialog.getWindow().getDecorView(), 0, out);
+        for (View window : ComposeTree.windows()) {
+            if (window != root()) {
+                out.append("--- window (").append(window.getClass().getSimpleName()).append(")\n");
+                print(window, 0, out);
+            }
         }
         System.out.print(out);
         writePng(action);
@@ -499,13 +565,17 @@ public class StartCommand {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         root.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            View decor = dialog.getWindow().getDecorView();
-            canvas.save();
-            canvas.translate((width - decor.getWidth()) / 2f, (height - decor.getHeight()) / 2f);
-            decor.draw(canvas);
-            canvas.restore();
+        for (View window : ComposeTree.windows()) {
+            if (window != root && window.getVisibility() == View.VISIBLE) {
+                // Where the window manager puts it: a dialog centred, a popup at its anchor.
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+                Rect at = new Rect();
+                Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, width, height), params.x, params.y, at);
+                canvas.save();
+                canvas.translate(at.left, at.top);
+                window.draw(canvas);
+                canvas.restore();
+            }
         }
         File dir = new File("target/start");
         dir.mkdirs();

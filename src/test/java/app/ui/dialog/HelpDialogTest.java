@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -30,8 +29,6 @@ public class HelpDialogTest {
     @Test
     public void helpShowsTheTextAndReportOpensTheFeedbackMail() throws Exception {
         MainActivity activity = (MainActivity) AppStarter.start().get();
-        // An installed app is signed; the feedback mail lists the signature.
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).signatures = new Signature[]{new Signature("0a1b")};
 
         activity.onHelpClick(null);
         shadowOf(Looper.getMainLooper()).idle();
