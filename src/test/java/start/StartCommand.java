@@ -258,7 +258,10 @@ public class StartCommand {
                 pass(Long.parseLong(arg));
                 break;
             case "restart":
+                // Robolectric's recreate wants the new window attached at once, without a frame.
+                ShadowChoreographer.setPaused(false);
                 controller.recreate();
+                ShadowChoreographer.setPaused(true);
                 break;
             default:
                 throw new IllegalArgumentException("unknown action " + action);
