@@ -539,10 +539,12 @@ public final class MainActivity extends BaseInjectActivity {
 		}
 		int popUpToId;
 		boolean saveState;
-		// Top level items pop up to the graph's start destination
+		// Top level items pop up to the graph's start destination. The screens popped are not
+		// saved: the control items are pushed over whatever shows, so a stack saved under one item
+		// would come back in place of the next item picked.
 		if ((menuItem.getOrder() & 196608) == 0) {
 			popUpToId = NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
-			saveState = true;
+			saveState = false;
 		} else {
 			popUpToId = -1;
 			saveState = false;

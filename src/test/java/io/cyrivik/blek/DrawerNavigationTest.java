@@ -24,11 +24,31 @@ import org.robolectric.android.controller.ActivityController;
 
 import start.AppStarter;
 
-/** Job 2: a built-in control screen opens from the drawer, and the next start opens it again. */
+/** Job 2: the drawer opens control screens and the device list again, and the next start opens the last screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerNavigationTest {
     private static NavController navController(Activity activity) {
         return ((NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    private static int pick(Activity activity, int itemId) {
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return navController(activity).getCurrentDestination().getId();
+    }
+
+    /** Devices comes back after a control screen, and no pick brings back a screen left before. */
+    @Test
+    public void devicesAndMouseKeyboardComeBackAfterOtherScreens() throws Exception {
+        Activity activity = AppStarter.start().get();
+        assertEquals(R.id.mouseKeyboardFragment, pick(activity, R.id.mouseKeyboardFragment));
+        assertEquals(R.id.deviceListFragment, pick(activity, R.id.deviceListFragment));
+        assertEquals(R.id.multimediaControlFragment, pick(activity, R.id.multimediaControlFragment));
+        assertEquals(R.id.gamepadFragment, pick(activity, R.id.gamepadFragment));
+        assertEquals(R.id.deviceListFragment, pick(activity, R.id.deviceListFragment));
+        assertEquals(R.id.multimediaControlFragment, pick(activity, R.id.multimediaControlFragment));
+        assertEquals(R.id.gamepadFragment, pick(activity, R.id.gamepadFragment));
+        assertEquals(R.id.mouseKeyboardFragment, pick(activity, R.id.mouseKeyboardFragment));
     }
 
     @Test
