@@ -127,9 +127,11 @@ public class SettingsPanelTest {
         assertEquals(0xFF1976D2, MaterialColors.getColor(blue.findViewById(R.id.toolbar), com.google.android.material.R.attr.colorPrimary));
 
         // Outlined buttons recreate the screen with the outlined button style
-        // The panel stays open over the recreated screen
+        // The panel stays open over the recreated screen, and shows
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         MotionLayout body = (MotionLayout) blue.findViewById(R.id.settings).getParent();
         assertEquals(body.getEndState(), body.getCurrentState());
+        assertEquals(View.VISIBLE, blue.findViewById(R.id.settings).getVisibility());
         ((TwoStatePreference) designPage(blue).findPreference("activate_outline_theme")).performClick();
         AppStarter.await("recreated", () -> controller.get() != blue);
         TypedValue style = new TypedValue();
