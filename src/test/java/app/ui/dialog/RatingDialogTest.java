@@ -1,20 +1,27 @@
 package app.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
 
-import io.cyrivik.blek.MainActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.testing.FakeReviewManager;
+
+import io.cyrivik.blek.ui.controls.GamepadFragment;
+import io.cyrivik.gamepad.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,25 +33,41 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.AppStarter;
 
-/** Job 6: after three days, every third start asks for a rating; "rate" hands the result on and stops asking. */
+/**
+ * Job 6: installed from Play with a working host, after three days every third start asks for a
+ * rating; "rate" requests the review on the screen shown and stops asking.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RatingDialogTest {
     @Test
-    public void thirdStartAfterThreeDaysAsksAndRateStopsAsking() throws Exception {
-        SharedPreferences rating = RuntimeEnvironment.getApplication().getSharedPreferences("AppRating", Context.MODE_PRIVATE);
+    public void thirdStartAfterThreeDaysAsksAndRateRequestsTheReview() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences rating = app.getSharedPreferences("AppRating", Context.MODE_PRIVATE);
         rating.edit().putLong("install_time", System.currentTimeMillis() - 4L * 24 * 60 * 60 * 1000).putInt("starts", 2).commit();
+        app.getSharedPreferences("working_devices", Context.MODE_PRIVATE).edit().putBoolean("00:1A:7D:DA:71:01", true).commit();
+        app.getPackageManager().setInstallerPackageName(app.getPackageName(), "com.android.vending");
+        // The last screen was the gamepad (index 8 of MainActivity.topLevelDestinationIds)
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putInt("default_controls_new", 8).commit();
 
-        MainActivity activity = (MainActivity) AppStarter.start().get();
-        List<String> results = new ArrayList<>();
-        activity.getSupportFragmentManager().setFragmentResultListener("ratingFragmentKey", activity, (key, bundle) -> results.add(key));
+        FragmentActivity activity = (FragmentActivity) AppStarter.start().get();
+        FragmentManager screens = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager();
+        GamepadFragment gamepad = (GamepadFragment) screens.getPrimaryNavigationFragment();
+        List<String> review = new ArrayList<>();
+        gamepad.setReviewManager(new FakeReviewManager(activity) {
+            @Override
+            public Task<ReviewInfo> requestReviewFlow() {
+                review.add("requested");
+                return super.requestReviewFlow();
+            }
+        });
+        assertEquals(3, rating.getInt("starts", 0));
 
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RateDialog");
-        assertNotNull(dialog);
+        DialogFragment dialog = (DialogFragment) screens.findFragmentByTag("RateDialog");
         assertTrue(dialog.getDialog().isShowing());
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, rating.getInt("opt_out", 0));
-        assertEquals(1, results.size());
+        assertEquals(List.of("requested"), review);
     }
 }
