@@ -1,8 +1,10 @@
 package app.injection;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
+import io.cyrivik.blek.ui.onboarding.OnboardingActivity;
 import io.cyrivik.gamepad.R;
 
 import navigation.SharedCompanion;
@@ -32,6 +34,8 @@ public final class FirstStartTracker {
                     .putLong(firstStartTime, System.currentTimeMillis())
                     .putInt(firstStartVersion, 6)
                     .commit();
+            // The first start also opens the onboarding screen, over the main screen.
+            context.startActivity(new Intent(context, OnboardingActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
 
         // The field is static, so each construction replaces the reference all other code sees.

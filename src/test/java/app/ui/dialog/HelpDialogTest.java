@@ -42,6 +42,7 @@ public class HelpDialogTest {
         TextView text = dialog.findViewById(R.id.helpText);
         assertEquals(android.text.Html.fromHtml(activity.getString(R.string.help_text)).toString(), text.getText().toString());
 
+        shadowOf(activity.getApplication()).clearNextStartedActivities();
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent mail = shadowOf(activity.getApplication()).getNextStartedActivity();

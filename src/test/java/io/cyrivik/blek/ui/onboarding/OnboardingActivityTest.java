@@ -2,9 +2,11 @@ package io.cyrivik.blek.ui.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -16,16 +18,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import start.AppStarter;
 
-/** Job 6, the onboarding screen: its pages show in the pager, and the start button closes it. */
+/** Job 6, the onboarding screen: the first start opens it, its pages show in the pager, and the start button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivityTest {
     @Test
-    public void pagesShowAndStartClosesTheScreen() throws Exception {
+    public void firstStartOpensItPagesShowAndStartClosesTheScreen() throws Exception {
+        // The first start opens the screen; the next one doesn't
         AppStarter.createProviders();
-        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OnboardingActivity.class.getName(), opened.getComponent().getClassName());
+        AppStarter.createProviders();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         ViewPager2 pager = activity.findViewById(R.id.pager);
