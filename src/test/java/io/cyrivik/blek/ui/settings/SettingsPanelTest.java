@@ -128,7 +128,6 @@ public class SettingsPanelTest {
 
         // Outlined buttons recreate the screen with the outlined button style
         // The panel stays open over the recreated screen, and shows
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         MotionLayout body = (MotionLayout) blue.findViewById(R.id.settings).getParent();
         assertEquals(body.getEndState(), body.getCurrentState());
         assertEquals(View.VISIBLE, blue.findViewById(R.id.settings).getVisibility());
