@@ -18,8 +18,8 @@ public final class GamepadDescriptors {
             (byte) 0x95, 0x02,      //   Report Count (2)
             (byte) 0x81, 0x02,      //   Input (Data, Var, Abs)
             0x09, 0x39,             //   Usage (Hat switch)
-            0x15, 0x00,             //   Logical Minimum (0)
-            0x25, 0x07,             //   Logical Maximum (7)
+            0x15, 0x01,             //   Logical Minimum (1): 1 up, 3 right, 5 down, 7 left
+            0x25, 0x08,             //   Logical Maximum (8); 0, out of range, is released (null)
             0x35, 0x00,             //   Physical Minimum (0)
             0x46, 0x3B, 0x01,       //   Physical Maximum (315)
             0x65, 0x14,             //   Unit (Degrees)

@@ -111,6 +111,28 @@ public final class AppStarter {
         return null;
     }
 
+    /**
+     * Opens the settings panel with the toolbar's settings item, turns to this tab and returns its
+     * page. Robolectric draws no frames of the panel's slide-in, so its pager is laid out here.
+     */
+    public static <T extends androidx.fragment.app.Fragment> T settingsPage(androidx.fragment.app.FragmentActivity activity, int tab, Class<T> type) {
+        if (!shadowOf(activity).clickMenuItem(io.cyrivik.gamepad.R.id.action_settings)) {
+            throw new AssertionError("the screen has no settings item");
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(io.cyrivik.gamepad.R.id.pager);
+        pager.setCurrentItem(tab, false);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1200);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in the settings panel");
+    }
+
     public static Intent launchIntent() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

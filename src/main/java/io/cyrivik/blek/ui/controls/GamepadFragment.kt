@@ -2,10 +2,14 @@ package io.cyrivik.blek.ui.controls
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
@@ -18,6 +22,7 @@ import app.garravik.input.TouchListenerAdapter
 import app.hid3.ClassicHidDevice
 import app.hid3.GamepadData
 import app.injection.DialogActionListener
+import app.settings.SettingsPage
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -75,6 +80,7 @@ class GamepadFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
         reviewManager = ReviewManagerFactory.create(requireContext())
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
         setFragmentResultListener("ratingFragmentKey") { key, bundle ->
@@ -105,6 +111,28 @@ class GamepadFragment : Fragment() {
         connectionViewModel.adapterStateFlow.asLiveData()
             .observe(viewLifecycleOwner, GamepadStateObserver(this, 0))
         settingsViewModel.selectedLayouts.observe(viewLifecycleOwner, GamepadStateObserver(this, 1))
+        settingsViewModel.currentLayout.value = listOf(SettingsPage.Gamepad, SettingsPage.Design)
+    }
+
+    /** The control screens' menu (devices, settings), without the keyboard the gamepad lacks. */
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_mouse_keyboard, menu)
+        menu.removeItem(R.id.action_keyboard)
+    }
+
+    /** MainActivity navigates to the devices item's destination itself. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.action_settings -> {
+            settingsViewModel.toggleEnabled()
+            true
+        }
+        else -> false
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The connection subtitle (GamepadStateObserver 0) belongs to this screen's view only.
+        (activity as AppCompatActivity?)?.supportActionBar?.setSubtitle(null)
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package io.cyrivik.blek.ui.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +10,8 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.settings.KeyboardSettingsFragment;
 import com.google.android.material.textfield.TextInputEditText;
@@ -83,18 +80,7 @@ public class KeyboardLayoutTest {
         assertEquals(US_Y, typeZ(computer, root));
 
         // The keyboard settings page (third tab): French (AZERTY) added to the layouts
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_settings));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        ViewPager2 pager = activity.findViewById(R.id.pager);
-        pager.setCurrentItem(2, false);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 1200);
-        shadowOf(Looper.getMainLooper()).idle();
-        KeyboardSettingsFragment page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof KeyboardSettingsFragment) page = (KeyboardSettingsFragment) f;
-        }
-        assertNotNull(page);
+        KeyboardSettingsFragment page = AppStarter.settingsPage(activity, 2, KeyboardSettingsFragment.class);
         page.findPreference("keyboard_layout_selection").performClick();
         AlertDialog layouts = latestDialog();
         layouts.getListView().performItemClick(null, 5, 5);
