@@ -65,7 +65,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   tilt:X,Y,Z  scan:CODE  say:WORDS  file:PATH  open:PATH  drawer  menu:TITLE  back  wait:MS  restart
  * After each it prints the visible screen (views with ids, texts, states) and writes a PNG of the
  * window to target/start/, then the reports the host computer received since the last step.
- * -Dhosts=N bonds N hosts (default 1); -Dclassic=true gives the phone classic HID, else it uses BLE.
+ * -Dhosts=N bonds N hosts (default 1), -Dused=N of them used before; -Dclassic=true gives the phone
+ * classic HID, else it uses BLE.
  * Not a test: normal test runs leave it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +87,13 @@ public class StartCommand {
             addresses[i] = String.format("00:1A:7D:DA:71:%02X", i + 1);
         }
         host = Hosts.setUp(Boolean.getBoolean("classic"), addresses);
+        // -Dused=N: the first N hosts were picked in device setup in earlier runs (the app keeps them
+        // in its enabled-devices preferences), so the device list shows them.
+        android.content.SharedPreferences.Editor used = RuntimeEnvironment.getApplication().getSharedPreferences("paired_devices", 0).edit();
+        for (int i = 0; i < Math.min(Integer.getInteger("used", 0), hosts); i++) {
+            used.putInt(addresses[i], 1);
+        }
+        used.commit();
         Scanner.setUp();
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));

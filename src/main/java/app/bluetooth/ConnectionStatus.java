@@ -54,11 +54,12 @@ public final class ConnectionStatus {
     }
 
     /**
-     * Listed on the device list: a host the app has used (enabled), a bonded host (the bonded-device
-     * scan only keeps computers and other host classes), or one that is connected.
+     * Listed on the device list (and offered by the toolbar's picker, selectable): a host the user
+     * has chosen (enabled: kept in the enabled-devices preferences until forgotten), or one that is
+     * connecting or connected. Other bonded hosts are offered by device setup's paired devices.
      */
     public boolean isShown() {
-        return enabled || bondState == 12 || getForegroundState() != 0;
+        return enabled || getForegroundState() != 0;
     }
 
     /** Bond state while not bonded (10 none, 11 bonding), otherwise the connection state. */

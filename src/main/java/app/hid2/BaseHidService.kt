@@ -133,6 +133,8 @@ abstract class BaseHidService : LifecycleService() {
     fun updateDevice(info: ConnectionStatus) {
         // Entries without an address throw here; the map is keyed by address.
         val address = info.address!!
+        // The toolbar's device picker offers the hosts the device list shows, as the caller set them.
+        info.selectable = info.isShown()
         devices[address] = info
         notifyDevicesChanged()
         // Only the active device's changes update the notification and the callback.
@@ -203,8 +205,6 @@ abstract class BaseHidService : LifecycleService() {
         }
         info.name = DeviceUtils.getDisplayName(device)
         info.bondState = device.getBondState()
-        // The toolbar's device picker offers the hosts the device list shows.
-        info.selectable = info.isShown()
         return info
     }
 

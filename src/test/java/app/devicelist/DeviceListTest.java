@@ -1,5 +1,6 @@
 package app.devicelist;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppStarter.await;
@@ -11,10 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import app.bluetooth.ConnectionStatus;
 import androidx.recyclerview.widget.RecyclerView;
 
 import host.HostComputer;
 
+import io.cyrivik.blek.ui.devicelist.DeviceListFragment;
 import io.cyrivik.gamepad.R;
 
 import java.util.ArrayList;
@@ -28,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.AppStarter;
 import start.Hosts;
 
-/** Job 9: the device list shows the bonded hosts; forgetting one removes it; tapping one connects it. */
+/** Job 9: the device list shows the hosts the user chose; forgetting the connected one removes it for good; tapping one connects it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListTest {
     private static final String FIRST = "00:11:22:33:44:01";
@@ -59,21 +63,33 @@ public class DeviceListTest {
     }
 
     @Test
-    public void listsTheBondedHostsForgetsOneAndConnectsTheOther() throws Exception {
+    public void forgetsTheConnectedHostForGoodAndConnectsTheOther() throws Exception {
         HostComputer computer = Hosts.setUp(true, FIRST, SECOND);
         // Android's getAlias falls back to the name; Robolectric's shadow doesn't, so give the alias too.
         BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter.getRemoteDevice(FIRST)).setAlias("Computer 1");
         shadowOf(adapter.getRemoteDevice(SECOND)).setAlias("Computer 2");
+        // Both were picked in device setup before; the first was the last used and reconnects.
+        RuntimeEnvironment.getApplication().getSharedPreferences("paired_devices", 0).edit().putInt(FIRST, 1).putInt(SECOND, 1).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("server_settings", 0).edit().putString("last_used_device", FIRST).commit();
         Activity activity = AppStarter.start().get();
 
         await("both hosts listed", () -> row(activity, "Computer 1") != null && row(activity, "Computer 2") != null);
+        await("the first host connected", () -> Integer.valueOf(2).equals(computer.states.get(FIRST)));
 
         row(activity, "Computer 1").findViewById(R.id.forget_button).performClick();
+        await("the forgotten host disconnected", () -> Integer.valueOf(0).equals(computer.states.get(FIRST)));
         await("the forgotten host gone", () -> row(activity, "Computer 1") == null);
         assertTrue(row(activity, "Computer 2") != null);
 
+        // Connecting the other lists the hosts anew: the forgotten one, still bonded, stays off
         row(activity, "Computer 2").performClick();
         await("the host sees the connection", () -> Integer.valueOf(2).equals(computer.states.get(SECOND)));
+        DeviceListFragment devices = (DeviceListFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        await("the list showing the connection", () -> devices.recyclerViewAdapter.getCurrentList().stream()
+                .anyMatch(host -> SECOND.equals(((ConnectionStatus) host).address) && ((ConnectionStatus) host).isReady()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(row(activity, "Computer 1"));
     }
 }

@@ -33,13 +33,15 @@ public class DevicePickerTest {
         HostComputer computer = Hosts.setUp(true, FIRST, SECOND);
         RuntimeEnvironment.getApplication().getSharedPreferences("server_settings", 0).edit()
                 .putString("last_used_device", FIRST).commit();
+        // The second host was picked in device setup before, so the picker offers it too
+        RuntimeEnvironment.getApplication().getSharedPreferences("paired_devices", 0).edit().putInt(SECOND, 1).commit();
         MainActivity activity = (MainActivity) AppStarter.start().get();
         AppStarter.await("first host connected", () -> Integer.valueOf(2).equals(computer.states.get(FIRST)));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         host.getNavController().navigate(R.id.mouseKeyboardFragment);
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The toolbar title opens the picker listing both bonded hosts
+        // The toolbar title opens the picker listing both hosts
         activity.toolbarTitleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
