@@ -396,13 +396,8 @@ public class StartCommand {
         return view;
     }
 
-    /** Shown and not wholly outside its window (e.g. the settings panel parked below the screen). */
-    private static boolean onScreen(View view) {
-        return view.getVisibility() == View.VISIBLE && view.getGlobalVisibleRect(new Rect());
-    }
-
     private View findIn(View view, String name) {
-        if (!onScreen(view)) {
+        if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (name.equals(idName(view.getId())) || view instanceof TextView && name.equals(String.valueOf(((TextView) view).getText()))) {
@@ -517,7 +512,7 @@ public class StartCommand {
     }
 
     private void print(View view, int depth, StringBuilder out) {
-        if (!onScreen(view)) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         String id = idName(view.getId());
