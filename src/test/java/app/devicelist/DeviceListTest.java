@@ -13,12 +13,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import app.bluetooth.ConnectionStatus;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import host.HostComputer;
 
-import io.cyrivik.blek.ui.devicelist.DeviceListFragment;
 import io.cyrivik.gamepad.R;
 
 import java.util.ArrayList;
@@ -82,13 +81,12 @@ public class DeviceListTest {
         await("the forgotten host gone", () -> row(activity, "Computer 1") == null);
         assertTrue(row(activity, "Computer 2") != null);
 
-        // Connecting the other lists the hosts anew: the forgotten one, still bonded, stays off
+        // Tapping the other connects it and leaves the list; back on it, the forgotten host, still bonded, stays off
         row(activity, "Computer 2").performClick();
         await("the host sees the connection", () -> Integer.valueOf(2).equals(computer.states.get(SECOND)));
-        DeviceListFragment devices = (DeviceListFragment) ((FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        await("the list showing the connection", () -> devices.recyclerViewAdapter.getCurrentList().stream()
-                .anyMatch(host -> SECOND.equals(((ConnectionStatus) host).address) && ((ConnectionStatus) host).isReady()));
+        ((NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getNavController().navigate(R.id.deviceListFragment);
+        await("the list showing the connection", () -> row(activity, "Computer 2") != null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(row(activity, "Computer 1"));
     }

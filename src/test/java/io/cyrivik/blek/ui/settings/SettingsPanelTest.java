@@ -89,6 +89,9 @@ public class SettingsPanelTest {
 
         // Brightness: a tap at three quarters of its slider sets the window to 0.75
         assertEquals(-1f, activity.getWindow().getAttributes().screenBrightness, 0f);
+        // The panel takes half of Robolectric's small screen: the list is laid out tall enough for the slider
+        design.getListView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        design.getListView().layout(0, 0, 1080, 1200);
         SeekBar slider = design.getListView().findViewById(androidx.preference.R.id.seekbar);
         float x = slider.getPaddingLeft() + 0.75f * (slider.getWidth() - slider.getPaddingLeft() - slider.getPaddingRight());
         long t = SystemClock.uptimeMillis();
