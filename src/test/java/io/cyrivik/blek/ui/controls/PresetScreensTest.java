@@ -62,15 +62,19 @@ public class PresetScreensTest {
         return null;
     }
 
-    /** Presses and releases the named button. */
+    /** Presses and releases the named button, through the window as a finger does. */
     private void press(View root, String name) {
         View button = button(root, name);
         assertNotNull(name, button);
         computer.reports.clear();
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f;
+        float y = at[1] + button.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        button.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
     }
 
@@ -90,6 +94,12 @@ public class PresetScreensTest {
         assertTrue(computer.reports.toString(), computer.reportsWithId(1).size() >= 2);
         assertEquals(computer.reports.toString(), 0x5F, computer.reportsWithId(1).get(0).data[2]);
         assertEquals(0, computer.reportsWithId(1).get(computer.reportsWithId(1).size() - 1).data[2]);
+        // "00" acts on release only: two keypad zeros, each pressed and released.
+        press(root, "00");
+        assertEquals(computer.reports.toString(), 4, computer.reportsWithId(1).size());
+        assertEquals(0x62, computer.reportsWithId(1).get(0).data[2]);
+        assertEquals(0x62, computer.reportsWithId(1).get(2).data[2]);
+        assertEquals(0, computer.reportsWithId(1).get(3).data[2]);
     }
 
     @Test
@@ -98,5 +108,10 @@ public class PresetScreensTest {
         press(root, "Next");
         assertTrue(computer.reports.toString(), computer.reportsWithId(1).size() >= 2);
         assertEquals(0x4E, computer.reportsWithId(1).get(0).data[2]);
+        // "Start presentation" cycles on release: F5, then Esc.
+        press(root, "Start presentation");
+        assertEquals(computer.reports.toString(), 0x3E, computer.reportsWithId(1).get(0).data[2]);
+        press(root, "Start presentation");
+        assertEquals(computer.reports.toString(), 0x29, computer.reportsWithId(1).get(0).data[2]);
     }
 }
