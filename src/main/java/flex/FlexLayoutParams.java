@@ -2,10 +2,10 @@ package flex;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-/** FlexboxLayoutManager.LayoutParams (items of the layout editor's flexbox RecyclerView), wrap-content high, with Kotlin property names. */
+/** FlexboxLayoutManager.LayoutParams (items of the layout editor's flexbox RecyclerView), wrap-content wide, with Kotlin property names. */
 public class FlexLayoutParams extends FlexboxLayoutManager.LayoutParams {
-    public FlexLayoutParams(int width) {
-        super(width, WRAP_CONTENT);
+    public FlexLayoutParams(int height) {
+        super(WRAP_CONTENT, height);
     }
 
     public boolean getWrapBefore() {

@@ -2,10 +2,10 @@ package flex;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-/** FlexboxLayout.LayoutParams (children of a drawn layout's FlexboxLayout), wrap-content high; weight = flexGrow, basis = flexBasisPercent. */
+/** FlexboxLayout.LayoutParams (children of a drawn layout's FlexboxLayout), wrap-content wide; weight = flexGrow, basis = flexBasisPercent. */
 public class FlexboxLayoutParams extends FlexboxLayout.LayoutParams {
-    public FlexboxLayoutParams(int width) {
-        super(width, WRAP_CONTENT);
+    public FlexboxLayoutParams(int height) {
+        super(WRAP_CONTENT, height);
     }
 
     public boolean getWrapBefore() {

@@ -2,7 +2,8 @@
  * Stand-in for androidx.recyclerview.selection.SelectionTracker (recyclerview-selection is not
  * served here). What the layout editor uses: a tap on an item with a key selects it (single
  * selection: the previous one is dropped; a tap on the selected item deselects it), observers hear
- * every change, and the adapter rebinds the items whose state changed.
+ * every change, the adapter rebinds the items whose state changed, and when the adapter's items
+ * change or are removed, keys whose item is gone leave the selection.
  */
 package androidx.recyclerview.selection;
 
@@ -69,6 +70,17 @@ public abstract class SelectionTracker<K> {
 
         public SelectionTracker<K> build() {
             DefaultTracker<K> tracker = new DefaultTracker<>(recyclerView, keyProvider, predicate);
+            recyclerView.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    tracker.onDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
+                    tracker.onDataSetChanged();
+                }
+            });
             GestureDetector detector = new GestureDetector(recyclerView.getContext(), new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
@@ -167,6 +179,21 @@ public abstract class SelectionTracker<K> {
             }
             notifySelectionChanged();
             return true;
+        }
+
+        /** Drops the keys whose item the adapter no longer holds, and tells the observers. */
+        void onDataSetChanged() {
+            boolean dropped = false;
+            for (K key : new ArrayList<>(selection.keys)) {
+                if (keyProvider.getPosition(key) == RecyclerView.NO_POSITION) {
+                    selection.keys.remove(key);
+                    changed(key, false);
+                    dropped = true;
+                }
+            }
+            if (dropped) {
+                notifySelectionChanged();
+            }
         }
 
         private void changed(K key, boolean selected) {

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.room.RoomSQLiteQuery;
 
+import app.garravik.input.ButtonFactory;
 import app.proto.model.ButtonLayoutSpec;
 import app.proto.model.ControlClickListener;
 import app.proto.model.GroupMessage;
@@ -107,8 +108,10 @@ public class LayoutEditorTest {
     private static void drag(RecyclerView list, View row, View target) {
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
-        float toX = target.getLeft() - 1;
-        float toY = target.getTop() - 1;
+        // Along the row, to just inside the target: past the list's edges the list would scroll on
+        // every frame.
+        float toX = target.getLeft() + 1;
+        float toY = y;
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 5; i++) {
@@ -144,6 +147,9 @@ public class LayoutEditorTest {
         });
         ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         activity.findViewById(R.id.height_bigger_button).performClick();
+        // The item's size is its height: 240 + 16 dp.
+        await("the touchpad taller", () -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0)
+                .getLayoutParams().height == ButtonFactory.dpToPx(256, activity));
         shadowOf(activity).clickMenuItem(R.id.action_save);
 
         await("the layout stored", () -> {
@@ -174,8 +180,7 @@ public class LayoutEditorTest {
         openEditor(activity, row.uid);
         addKey(activity, "A");
         addKey(activity, "B");
-        activity.findViewById(R.id.add_touch_pad).performClick();
-        AppStarter.await("two keys and a touchpad", () -> list(activity).getChildCount() == 3);
+        AppStarter.await("two keys", () -> list(activity).getChildCount() == 2);
 
         // B selected by a tap, red from the colour list, then dragged in front of A
         list(activity).getChildAt(1).performClick();
@@ -186,6 +191,10 @@ public class LayoutEditorTest {
         AppStarter.await("the list redrawn", () -> !colourList.isShowing() && !list(activity).isLayoutRequested());
         drag(list(activity), list(activity).getChildAt(1), list(activity).getChildAt(0));
         AppStarter.await("B moved first", () -> "B".contentEquals(((TextView) list(activity).getChildAt(0)).getText()));
+        // The touchpad after the drag: 240 dp high, it makes the list taller than the screen, and a
+        // drag past the list's edge would scroll it on every frame.
+        activity.findViewById(R.id.add_touch_pad).performClick();
+        AppStarter.await("two keys and a touchpad", () -> list(activity).getChildCount() == 3);
         // renamed from the toolbar's title
         MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
         findText(toolbar, String.valueOf(toolbar.getTitle())).performClick();
@@ -244,6 +253,8 @@ public class LayoutEditorTest {
                 && activity.findViewById(R.id.action_edit).isShown() && activity.findViewById(R.id.action_delete).isShown());
         activity.findViewById(R.id.action_delete).performClick();
         AppStarter.await("the touchpad deleted", () -> list(activity).getAdapter().getItemCount() == 0);
+        AppStarter.await("the action bar closed", () -> activity.findViewById(R.id.action_delete) == null
+                || !activity.findViewById(R.id.action_delete).isShown());
 
         activity.onBackPressed();
         ((AlertDialog) shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -250,8 +250,8 @@ object ButtonFactory {
     }
 
     /**
-     * A width of 0 or less means WRAP_CONTENT; otherwise it is in dp, e.g. 40 at density 2.0 gives
-     * 80px.
+     * The item's size is its height: 0 or less means WRAP_CONTENT; otherwise it is in dp, e.g. 40 at
+     * density 2.0 gives 80px.
      */
     @JvmName("linearParamsOf")
     fun ButtonLayoutSpec.toLinearParams(context: Context): FlexLayoutParams =

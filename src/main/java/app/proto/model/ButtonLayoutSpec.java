@@ -6,7 +6,7 @@ import decoding.CodedInput;
 import encoding.CodedOutput;
 
 /**
- * How one control sits in its layout's flexbox (NodeMessage field 10): size = width in dp (0 = wrap
+ * How one control sits in its layout's flexbox (NodeMessage field 10): size = height in dp (0 = wrap
  * content), grow = flex grow, scale = flex basis percent (0 or less = none), wrap = starts a new line,
  * gravity = align-self (-1 auto), kind = the control's style (-1 default).
  */
@@ -57,7 +57,7 @@ public final class ButtonLayoutSpec extends ProtoMessage {
         }
     }
 
-    /** The fields under the flexbox names the button factory uses. */
+    /** The fields under the flexbox names the button factory uses (width is the size, a height). */
     public final int getWidth() { return size; }
 
     public final void setWidth(int width) { size = width; }

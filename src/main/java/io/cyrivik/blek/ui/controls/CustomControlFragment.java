@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.r1_2;
 import androidx.lifecycle.p1_2;
 
 import ca.t_2;
@@ -31,21 +33,33 @@ import app.ui2.DelegateSupplier;
 
 import q9.c_2;
 
+import app.gamepad.util.q6_2;
 import app.gamepad.util.t5_2;
+import app.injection.ActivityComponentImpl;
 import app.gamepad.util.u_2;
 
 import u3.h_2;
 
-public final class CustomControlFragment extends LayoutEditBaseFragment {
+public final class CustomControlFragment extends LayoutEditBaseFragment implements f4.e_2 {
     public final p1_2 controlViewModel;
     public final h_2 layoutModel;
 
     public CustomControlFragment() {
-        // One delegateSupplier feeds the store and extras providers (the fragment); the factory is
-        // the activity's injecting one, as the fragment's own can't build ControlViewModel.
+        // One delegateSupplier feeds the store, extras and factory providers, so all three resolve
+        // against the same owner.
         c_2 delegateSupplier = i_2.q(new DelegateSupplier(new k1_2(this, 16), 7));
-        this.controlViewModel = (p1_2) t5_2.g(this, t_2.a(ControlViewModel.class), new ViewModelStoreProvider(delegateSupplier, 1), new ExtrasProvider(delegateSupplier, 1), new app.garravik.input.FragmentOwnerProducer(this, 1));
+        this.controlViewModel = (p1_2) t5_2.g(this, t_2.a(ControlViewModel.class), new ViewModelStoreProvider(delegateSupplier, 1), new ExtrasProvider(delegateSupplier, 1), new DefaultFactoryProvider(this, delegateSupplier, 1));
         this.layoutModel = new h_2(t_2.a(CustomControlFragmentArgs.class), new k1_2(this, 15));
+    }
+
+    /**
+     * Hilt's fragment factory, built as BaseInjectActivity builds the activity's: the component
+     * makes its view models, whose saved state is kept with this fragment.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ((ActivityComponentImpl) (o8.a_2) q6_2.g(requireActivity(), o8.a_2.class)).a()
+                .u(this, getArguments(), r1_2.of(super.getDefaultViewModelProviderFactory()));
     }
 
     @Override

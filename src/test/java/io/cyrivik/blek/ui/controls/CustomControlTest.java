@@ -16,6 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.Navigation;
 import androidx.room.Room;
 import app.proto.model.ButtonLayoutSpec;
+import app.proto.model.ControlClickListener;
 import app.proto.model.GroupMessage;
 import app.proto.model.ItemListMessage;
 import app.proto.model.NodeMessage;
@@ -36,15 +37,62 @@ import org.robolectric.RuntimeEnvironment;
 import start.AppStarter;
 import start.Hosts;
 
-/** Job 17: a stored layout opened from the drawer's custom layouts; its key button sends the key to the host. */
+/**
+ * Job 17: a stored layout opened from the drawer's custom layouts; its key button sends the key to
+ * the host, its touchpad moves the pointer, and a second layout opened after it sends its key.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CustomControlTest {
     private static final String HOST = "00:11:22:33:44:01";
+    private static long down;
 
-    private static void touch(View view, int action) {
+    /** A finger at the view's centre moved by dx, dy, into the window as the user touches. */
+    private static void touch(View view, int action, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1f, 1f, 0));
+        if (action == MotionEvent.ACTION_DOWN) {
+            down = now;
+        }
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, now, action,
+                at[0] + view.getWidth() / 2f + dx, at[1] + view.getHeight() / 2f + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    }
+
+    /** A stored, starred layout of one key button, with the nodes after it. */
+    private static Layout layout(String title, String name, int key, NodeMessage... more) {
+        PackedIntsMessage keys = new PackedIntsMessage();
+        keys.values = new int[] {key};
+        VariantMessage action = new VariantMessage();
+        action.caseId = 2; // the keys action
+        action.payload = keys;
+        ItemListMessage button = new ItemListMessage();
+        button.title = name;
+        button.items = new VariantMessage[] {action};
+        WrapperMessage layout = new WrapperMessage();
+        layout.title = title;
+        layout.caseId = 6;
+        layout.group = new GroupMessage();
+        NodeMessage node = new NodeMessage().setEntity(button);
+        node.extra = new ButtonLayoutSpec();
+        node.extra.kind = -1;
+        layout.group.entries = new NodeMessage[1 + more.length];
+        layout.group.entries[0] = node;
+        System.arraycopy(more, 0, layout.group.entries, 1, more.length);
+        return new Layout(0, title, true, MessageNano.toByteArray(layout));
+    }
+
+    /** Opens the drawer's custom layout with this title and waits for its button of that name. */
+    private static View open(Activity activity, String title, String name) throws InterruptedException {
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        NavigationView drawer = activity.findViewById(R.id.nav_view);
+        AppStarter.await("the layout in the drawer", () -> menuItem(drawer.getMenu(), title) != null);
+        drawer.getMenu().performIdentifierAction(menuItem(drawer.getMenu(), title).getItemId(), 0);
+        AppStarter.await("the custom screen", () -> findText(activity.getWindow().getDecorView(), name) != null);
+        // The drawer closes without frames here; a touch would go to it first.
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START, false);
         shadowOf(Looper.getMainLooper()).idle();
+        return findText(activity.getWindow().getDecorView(), name);
     }
 
     @Test
@@ -52,42 +100,48 @@ public class CustomControlTest {
         Application app = RuntimeEnvironment.getApplication();
         HostComputer computer = Hosts.setUp(true, HOST);
         app.getSharedPreferences("server_settings", 0).edit().putString("last_used_device", HOST).commit();
-        PackedIntsMessage keys = new PackedIntsMessage();
-        keys.values = new int[] {KeyEvent.KEYCODE_B};
-        VariantMessage action = new VariantMessage();
-        action.caseId = 2; // the keys action
-        action.payload = keys;
-        ItemListMessage button = new ItemListMessage();
-        button.title = "Bee";
-        button.items = new VariantMessage[] {action};
-        WrapperMessage layout = new WrapperMessage();
-        layout.title = "Mine";
-        layout.caseId = 6;
-        layout.group = new GroupMessage();
-        NodeMessage node = new NodeMessage().setEntity(button);
-        node.extra = new ButtonLayoutSpec();
-        node.extra.kind = -1;
-        layout.group.entries = new NodeMessage[] {node};
+        // A touchpad as the layout editor adds one: 240 high, the whole row wide.
+        NodeMessage touchpad = new NodeMessage();
+        touchpad.caseId = 3;
+        touchpad.payload = new ControlClickListener();
+        touchpad.extra = new ButtonLayoutSpec();
+        touchpad.extra.size = 240;
+        touchpad.extra.scale = 1f;
+        touchpad.extra.wrap = true;
         AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "app-database").allowMainThreadQueries().build();
-        new LayoutWriteCallable(db.getLayoutDao(), new Layout[] {new Layout(0, "Mine", true, MessageNano.toByteArray(layout))}, 0).call();
+        new LayoutWriteCallable(db.getLayoutDao(), new Layout[] {layout("Mine", "Bee", KeyEvent.KEYCODE_B, touchpad), layout("Yours", "Cee", KeyEvent.KEYCODE_C)}, 0).call();
 
         Activity activity = AppStarter.start().get();
         AppStarter.await("host connected", () -> Integer.valueOf(2).equals(computer.states.get(HOST)));
-        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
-        NavigationView drawer = activity.findViewById(R.id.nav_view);
-        AppStarter.await("the layout in the drawer", () -> menuItem(drawer.getMenu(), "Mine") != null);
-        drawer.getMenu().performIdentifierAction(menuItem(drawer.getMenu(), "Mine").getItemId(), 0);
-        AppStarter.await("the custom screen", () -> findText(activity.getWindow().getDecorView(), "Bee") != null);
+        View bee = open(activity, "Mine", "Bee");
         assertEquals(R.id.customControlFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
 
-        View bee = findText(activity.getWindow().getDecorView(), "Bee");
         computer.reports.clear();
-        touch(bee, MotionEvent.ACTION_DOWN);
-        touch(bee, MotionEvent.ACTION_UP);
+        touch(bee, MotionEvent.ACTION_DOWN, 0, 0);
+        touch(bee, MotionEvent.ACTION_UP, 0, 0);
         // Keyboard report 1: modifiers, reserved, then the HID usage of B (0x05); released with zero
         AppStarter.await("the key report", () -> computer.reportsWithId(1).size() >= 2);
         assertEquals(computer.reports.toString(), 0x05, computer.reportsWithId(1).get(0).data[2]);
         assertEquals(0, computer.reportsWithId(1).get(computer.reportsWithId(1).size() - 1).data[2]);
+
+        // The touchpad's surface moves the pointer: mouse report 2 (buttons, dx, dy, wheel).
+        View pad = activity.findViewById(R.id.touch);
+        computer.reports.clear();
+        touch(pad, MotionEvent.ACTION_DOWN, 0, 0);
+        for (int step = 1; step <= 10; step++) {
+            touch(pad, MotionEvent.ACTION_MOVE, 12 * step, 6 * step);
+        }
+        touch(pad, MotionEvent.ACTION_UP, 120, 60);
+        AppStarter.await("the pointer moved right " + computer.reports,
+                () -> computer.reportsWithId(2).stream().anyMatch(r -> r.data[1] > 0));
+
+        // A second layout opened after it draws and sends too.
+        View cee = open(activity, "Yours", "Cee");
+        computer.reports.clear();
+        touch(cee, MotionEvent.ACTION_DOWN, 0, 0);
+        touch(cee, MotionEvent.ACTION_UP, 0, 0);
+        AppStarter.await("the second layout's key", () -> computer.reportsWithId(1).size() >= 2);
+        assertEquals(computer.reports.toString(), 0x06, computer.reportsWithId(1).get(0).data[2]);
         db.close();
     }
 }
