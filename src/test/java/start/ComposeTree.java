@@ -153,7 +153,10 @@ public final class ComposeTree {
 
     /** Taps the index-th button beside this text in its row (0 = edit, 1 = the menu). */
     public static void tapBeside(String text, int index) {
-        for (SemanticsNode node : nodes()) {
+        // the last row showing the text: a layout just added or duplicated comes last
+        List<SemanticsNode> all = nodes();
+        java.util.Collections.reverse(all);
+        for (SemanticsNode node : all) {
             if (text(node).equals(text)) {
                 SemanticsNode row = node.getParent();
                 List<SemanticsNode> inRow = new ArrayList<>();

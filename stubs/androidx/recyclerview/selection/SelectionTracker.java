@@ -3,7 +3,7 @@
  * served here). What the layout editor uses: a tap on an item with a key selects it (single
  * selection: the previous one is dropped; a tap on the selected item deselects it), observers hear
  * every change, the adapter rebinds the items whose state changed, and when the adapter's items
- * change or are removed, keys whose item is gone leave the selection.
+ * are removed, keys whose item is gone leave the selection.
  */
 package androidx.recyclerview.selection;
 
@@ -71,11 +71,6 @@ public abstract class SelectionTracker<K> {
         public SelectionTracker<K> build() {
             DefaultTracker<K> tracker = new DefaultTracker<>(recyclerView, keyProvider, predicate);
             recyclerView.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-                @Override
-                public void onChanged() {
-                    tracker.onDataSetChanged();
-                }
-
                 @Override
                 public void onItemRangeRemoved(int positionStart, int itemCount) {
                     tracker.onDataSetChanged();

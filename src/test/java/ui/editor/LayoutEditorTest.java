@@ -108,10 +108,10 @@ public class LayoutEditorTest {
     private static void drag(RecyclerView list, View row, View target) {
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
-        // Along the row, to just inside the target: past the list's edges the list would scroll on
-        // every frame.
-        float toX = target.getLeft() + 1;
-        float toY = y;
+        // The row's edges just past the target's, and no further: past the list's edges the list
+        // would scroll on every frame.
+        float toX = x + target.getLeft() - row.getLeft() - 1;
+        float toY = y + target.getTop() - row.getTop() - 1;
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 5; i++) {
