@@ -33,7 +33,7 @@ public final class ConnectDeviceClickListener implements View.OnClickListener {
                 // device. Otherwise it stores the device address and navigates to the gamepad
                 // destination.
                 if (deviceSetupFragment.getViewModel().isConnected()) {
-                    deviceSetupFragment.getBluetoothViewModel().connect(connectionStatus);
+                    deviceSetupFragment.getBluetoothViewModel().connect(connectionStatus, deviceSetupFragment.getViewModel());
                     return;
                 }
                 deviceSetupFragment.getViewModel().selectDevice(connectionStatus.address);

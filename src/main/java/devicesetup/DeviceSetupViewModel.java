@@ -5,12 +5,16 @@ import android.bluetooth.BluetoothManager;
 import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.b_2;
 import androidx.lifecycle.t0_2;
 
 import app.bluetooth.ConnectionStatus;
+import app.connection.ConnectionViewModel;
 import app.gamepad.util.t5_2;
 import app.receiver.BluetoothEventReceiver;
+import app.util.OwnerSupplier;
 
 /**
  * View model of the device setup screen: the current card (one LiveData, read under the names
@@ -24,6 +28,9 @@ public final class DeviceSetupViewModel extends b_2 {
     public final t0_2 screenState = deviceScreenState;
     public final t0_2 results = deviceScreenState;
     public final BluetoothEventReceiver receiver;
+    /** The active host while a picked host connects (see connect), and its observer. */
+    public LiveData activeHost;
+    public Observer<Object> connectedObserver;
 
     public DeviceSetupViewModel(Application application) {
         super(application);
@@ -42,13 +49,36 @@ public final class DeviceSetupViewModel extends b_2 {
         deviceScreenState.k(new DeviceSetupState(new ResetConnectionView(status)));
     }
 
-    /** A bonded host picked while another host is connected: shows the ongoing connection card. */
-    public final void connect(ConnectionStatus status) {
+    /**
+     * A bonded host picked while another host is connected: shows the ongoing connection card and
+     * connects the host through the HID service, as the first pick does; once it is connected the
+     * screen moves on (DevicePaired).
+     */
+    public final void connect(ConnectionStatus status, ConnectionViewModel connection) {
         deviceScreenState.k(new DeviceSetupState(new ConnectionOngoing(status)));
+        stopWaiting();
+        connection.selectDevice(status.address);
+        activeHost = OwnerSupplier.toLiveData(connection.getCurrentDevice());
+        connectedObserver = value -> {
+            ConnectionStatus host = (ConnectionStatus) value;
+            if (host != null && host.isReady() && status.address.equals(host.address)) {
+                stopWaiting();
+                deviceScreenState.k(new DeviceSetupState(new DevicePaired(status.address)));
+            }
+        };
+        activeHost.observeForever(connectedObserver);
+    }
+
+    private void stopWaiting() {
+        if (activeHost != null) {
+            activeHost.removeObserver(connectedObserver);
+            activeHost = null;
+        }
     }
 
     @Override
     public final void b() {
+        stopWaiting();
         d.unregisterReceiver(this.receiver);
     }
 }

@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,6 +22,7 @@ import io.cyrivik.gamepad.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import host.HostComputer;
@@ -69,5 +73,25 @@ public class DeviceSetupTest {
         // The phone pairs the host in range (BONDING, then BONDED); the screen connects it.
         await("the new host connected", () -> Integer.valueOf(2).equals(computer.states.get(NEW_HOST)));
         assertEquals(BluetoothDevice.BOND_BONDED, newHost.getBondState());
+    }
+
+    @Test
+    public void connectsAPairedHostPickedWhileAnotherIsConnected() throws Exception {
+        HostComputer computer = Hosts.setUp(true, "00:11:22:33:44:01", "00:11:22:33:44:02");
+        RuntimeEnvironment.getApplication().getSharedPreferences("server_settings", 0).edit().putString("last_used_device", "00:11:22:33:44:01").commit();
+        Activity activity = AppStarter.start().get();
+        await("the first host connected", () -> Integer.valueOf(2).equals(computer.states.get("00:11:22:33:44:01")));
+        activity.findViewById(R.id.add_button).performClick();
+        await("the bonded hosts' card", () -> activity.findViewById(R.id.paired_devices) != null);
+        ViewGroup paired = activity.findViewById(R.id.paired_devices);
+        for (int i = 0; i < paired.getChildCount(); i++) {
+            View row = paired.getChildAt(i);
+            if ("Computer 2".contentEquals(((TextView) row.findViewById(R.id.title)).getText())) {
+                row.performClick();
+            }
+        }
+        // The service connects the picked host; the screen moves on to the gamepad once it is connected.
+        await("the second host connected", () -> Integer.valueOf(2).equals(computer.states.get("00:11:22:33:44:02")));
+        await("the gamepad screen", () -> activity.findViewById(R.id.button_a) != null);
     }
 }

@@ -52,6 +52,7 @@ public final class GattServerCallback extends BluetoothGattServerCallback {
                 BleHidService bleHidService2 = this.service;
                 ConnectionStatus deviceInfo = bleHidService2.getDeviceInfo(bluetoothDevice);
                 deviceInfo.readRequested = true;
+                deviceInfo.enabled = true;
                 bleHidService2.updateDevice(deviceInfo);
             }
         }

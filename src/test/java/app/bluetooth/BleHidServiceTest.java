@@ -24,6 +24,8 @@ import app.hid3.HidKeyboard;
 
 import io.cyrivik.blehid.BleHidService;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 
@@ -48,11 +50,16 @@ public class BleHidServiceTest {
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice host = adapter.getRemoteDevice("11:22:33:44:55:66");
         shadowOf(host).setBondState(BluetoothDevice.BOND_BONDED);
+        // A bonded host picked before (stored as enabled) is listed while it isn't connected.
+        BluetoothDevice pickedBefore = adapter.getRemoteDevice("11:22:33:44:55:77");
+        shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(host, pickedBefore)));
+        app.getSharedPreferences("paired_devices", 0).edit().putInt(pickedBefore.getAddress(), 1).commit();
 
         Intent intent = new Intent(app, BleHidService.class).putExtra("input_type", 1);
         BleHidService service = Robolectric.buildService(BleHidService.class, intent).create().get();
         service.onBind(intent);
         await("GATT server", () -> service.gattServer != null);
+        assertTrue(service.getDeviceInfo(pickedBefore).isShown());
 
         BluetoothGattServerCallback callback = shadowOf(service.gattServer).getGattServerCallback();
         assertNotNull(callback);
@@ -74,7 +81,7 @@ public class BleHidServiceTest {
         callback.onCharacteristicReadRequest(host, 1, 0, reportMap);
         List<byte[]> responses = shadowOf(service.gattServer).getResponses();
         assertArrayEquals(service.getInputManager().getReportDescriptor(), responses.get(responses.size() - 1));
-        assertTrue(service.getDeviceInfo(host).readRequested);
+        assertTrue(service.getDeviceInfo(host).readRequested && service.getDeviceInfo(host).enabled);
 
         // The one report characteristic is report id 0, so each notification leads with its report's id.
         ((HidKeyboard) service.getInputManager()).sendKeyboard(0, new int[]{4});

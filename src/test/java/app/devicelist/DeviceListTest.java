@@ -36,6 +36,7 @@ import start.Hosts;
 public class DeviceListTest {
     private static final String FIRST = "00:11:22:33:44:01";
     private static final String SECOND = "00:11:22:33:44:02";
+    private static final String THIRD = "00:11:22:33:44:03";
 
     /** The host rows of the list, by the name they show. */
     private static List<View> rows(Activity activity) {
@@ -63,18 +64,27 @@ public class DeviceListTest {
 
     @Test
     public void forgetsTheConnectedHostForGoodAndConnectsTheOther() throws Exception {
-        HostComputer computer = Hosts.setUp(true, FIRST, SECOND);
+        HostComputer computer = Hosts.setUp(true, FIRST, SECOND, THIRD);
         // Android's getAlias falls back to the name; Robolectric's shadow doesn't, so give the alias too.
         BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter.getRemoteDevice(FIRST)).setAlias("Computer 1");
         shadowOf(adapter.getRemoteDevice(SECOND)).setAlias("Computer 2");
-        // Both were picked in device setup before; the first was the last used and reconnects.
-        RuntimeEnvironment.getApplication().getSharedPreferences("paired_devices", 0).edit().putInt(FIRST, 1).putInt(SECOND, 1).commit();
+        // All were picked in device setup before; the first was the last used and reconnects.
+        RuntimeEnvironment.getApplication().getSharedPreferences("paired_devices", 0).edit().putInt(FIRST, 1).putInt(SECOND, 1).putInt(THIRD, 1).commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("server_settings", 0).edit().putString("last_used_device", FIRST).commit();
         Activity activity = AppStarter.start().get();
 
         await("both hosts listed", () -> row(activity, "Computer 1") != null && row(activity, "Computer 2") != null);
         await("the first host connected", () -> Integer.valueOf(2).equals(computer.states.get(FIRST)));
+        // Scrolled to its end, the list shows its last row's Forget above the Add device button.
+        ((RecyclerView) activity.findViewById(android.R.id.list)).scrollBy(0, 10000);
+        shadowOf(Looper.getMainLooper()).idle();
+        View lastForget = rows(activity).get(rows(activity).size() - 1).findViewById(R.id.forget_button);
+        int[] forget = new int[2];
+        int[] add = new int[2];
+        lastForget.getLocationInWindow(forget);
+        activity.findViewById(R.id.add_button).getLocationInWindow(add);
+        assertTrue(forget[1] + lastForget.getHeight() <= add[1]);
 
         row(activity, "Computer 1").findViewById(R.id.forget_button).performClick();
         await("the forgotten host disconnected", () -> Integer.valueOf(0).equals(computer.states.get(FIRST)));

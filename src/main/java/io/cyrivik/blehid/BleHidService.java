@@ -12,6 +12,7 @@ import android.bluetooth.le.BluetoothLeAdvertiser;
 import android.content.IntentFilter;
 import android.os.ParcelUuid;
 
+import app.bluetooth.ConnectionStatus;
 import app.gamepad.util.AppHelpers;
 import app.hid2.AdvertisingCallback;
 import app.hid2.BaseHidService;
@@ -21,6 +22,7 @@ import app.hid2.GattServerCallback;
 import app.hid2.GattState;
 import app.hid2.ScanMode;
 
+import java.util.Map;
 import java.util.Queue;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -127,8 +129,23 @@ public final class BleHidService extends BaseHidService {
         setConnectionState(ScanMode.None);
     }
 
+    /** Lists the bonded hosts stored as enabled (their report map read), as classic's BondedDeviceScanJob does. */
+    public final void loadEnabledDevices() {
+        Map<String, ?> enabled = getEnabledDevicesPrefs().getAll();
+        for (BluetoothDevice device : getBluetoothAdapter().getBondedDevices()) {
+            Object stored = enabled.get(device.getAddress());
+            if (stored != null) {
+                ConnectionStatus info = getDeviceInfo(device);
+                info.enabled = true;
+                info.savedValue = stored instanceof Integer ? (Integer) stored : 1;
+                updateDevice(info);
+            }
+        }
+    }
+
     /** (Re)opens the GATT server and adds the HID service; the others follow from onServiceAdded. */
     public final void startHid() {
+        loadEnabledDevices();
         if (gattServer != null) {
             gattServer.close();
         }
