@@ -260,7 +260,8 @@ object ButtonFactory {
         ).apply {
             wrapBefore = this@toLinearParams.wrapBefore
             flexGrow = this@toLinearParams.weight
-            // order is not set: FlexboxLayoutManager's params reject it (the list keeps the item order).
+            // The spec's order is the item's align-self (-1 auto, 4 stretch); items keep the list's order.
+            alignSelf = this@toLinearParams.order
             // Any basis of 0 or less is replaced with -1.
             flexBasis =
                 if (basePctPermille > 0f) { basePctPermille } else { -1f }
@@ -277,7 +278,7 @@ object ButtonFactory {
             .apply {
                 wrapBefore = this@toFrameParams.wrapBefore
                 this.weight = this@toFrameParams.weight
-                order = this@toFrameParams.order
+                alignSelf = this@toFrameParams.order
                 basis =
                     if (basePctPermille > 0f) { basePctPermille } else { -1f }
             }

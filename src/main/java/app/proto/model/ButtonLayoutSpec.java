@@ -74,6 +74,7 @@ public final class ButtonLayoutSpec extends ProtoMessage {
 
     public final void setBasePctPermille(float basis) { scale = basis; }
 
+    /** The gravity under the button factory's name: the item's align-self, not a draw order. */
     public final int getOrder() { return gravity; }
 
     public final void setOrder(int order) { gravity = order; }

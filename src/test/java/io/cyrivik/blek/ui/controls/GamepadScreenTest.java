@@ -111,7 +111,7 @@ public class GamepadScreenTest {
 
         // The stick pushed right of its centre moves X, released it centres again
         View stick = root.findViewById(R.id.analog_stick_left);
-        assertTrue(stick.getVisibility() == View.VISIBLE);
+        assertTrue(stick.getVisibility() == View.VISIBLE && stick.getBackground() != null);
         computer.reports.clear();
         float cx = stick.getWidth() / 2f, cy = stick.getHeight() / 2f;
         long t2 = SystemClock.uptimeMillis();

@@ -1,11 +1,15 @@
 package io.cyrivik.blek.ui.controls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,12 +21,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.proto.model.NodeMessage;
+import com.google.android.material.button.MaterialButton;
 import host.HostComputer;
 import io.cyrivik.gamepad.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import start.AppStarter;
 import start.Hosts;
 
@@ -87,6 +93,29 @@ public class PresetScreensTest {
         assertEquals(0, computer.reportsWithId(3).get(computer.reportsWithId(3).size() - 1).data[0]);
     }
 
+    /** The button's icon drawn alone. */
+    private static Bitmap icon(View button) {
+        Drawable icon = ((MaterialButton) button).getIcon();
+        icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+        Bitmap drawn = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(drawn));
+        return drawn;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void multimediaTouchpadSitsBelowTheMediaRowAndIconsDiffer() throws Exception {
+        View root = open(R.id.multimediaControlFragment);
+        // The touchpad keeps its place after the media row's last button, and has a height
+        View last = button(root, "Fast Forward"), touch = root.findViewById(R.id.touch);
+        int[] at = new int[2], touchAt = new int[2];
+        last.getLocationInWindow(at);
+        touch.getLocationInWindow(touchAt);
+        assertTrue(touch.getHeight() + " high at " + touchAt[1], touch.getHeight() > 0 && touchAt[1] >= at[1] + last.getHeight());
+        // Each icon is its own: Mute's is not Vol+'s
+        assertFalse(icon(button(root, "Mute")).sameAs(icon(button(root, "Vol+"))));
+    }
+
     @Test
     public void numpadDigitSendsItsKeypadKey() throws Exception {
         View root = open(R.id.numpadControlFragment);
@@ -105,6 +134,8 @@ public class PresetScreensTest {
     @Test
     public void presenterNextSlideSendsPageDown() throws Exception {
         View root = open(R.id.presenterControlFragment);
+        // The touchpad shows no mouse buttons: its code drives none
+        assertFalse(root.findViewById(R.id.mouse_buttons_top).isShown());
         press(root, "Next");
         assertTrue(computer.reports.toString(), computer.reportsWithId(1).size() >= 2);
         assertEquals(0x4E, computer.reportsWithId(1).get(0).data[2]);
