@@ -28,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import start.AppStarter;
 import start.Hosts;
 
 /** Job 14: the multimedia, numpad and presenter screens' preset buttons reach the host. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class PresetScreensTest {
     private static final String HOST = "AA:BB:CC:DD:EE:01";
     private HostComputer computer;
