@@ -15,6 +15,22 @@ public final class SettingsPagerAdapter extends BaseSettingsPagerAdapter {
         Intrinsics.checkNotNullParameter(fa, "fa");
     }
 
+    /** A page is known by its kind, so a new page list keeps no other kind's page at a position. */
+    @Override
+    public final long getItemId(int i) {
+        return ((SettingsPage) this.differ.f.get(i)).ordinal();
+    }
+
+    @Override
+    public final boolean containsItem(long itemId) {
+        for (Object page : this.differ.f) {
+            if (((SettingsPage) page).ordinal() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public final Fragment createFragment(int i) {
         // Pages are chosen by enum ordinal, so reordering or inserting SettingsPage constants

@@ -1,12 +1,14 @@
 package app.ui.shortcuts;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppStarter.findText;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import start.AppStarter;
 import start.Hosts;
@@ -33,6 +36,7 @@ public class ShortcutEditorTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newShortcutSurvivesTheActivityRebuilt() throws Exception {
         Hosts.setUp(true, "00:11:22:33:44:01");
         ActivityController<Activity> first = AppStarter.start();
@@ -43,6 +47,9 @@ public class ShortcutEditorTest {
         activity.findViewById(R.id.add_shortcut).performClick();
         AppStarter.await("the shortcut editor", () -> activity.findViewById(R.id.keys_layout) != null);
 
+        // Each key's label, measured as drawn (native graphics), fits its button at a tenth of the width
+        TextView esc = (TextView) findText(activity.findViewById(R.id.keys_layout), "ESC");
+        assertTrue(esc.getPaint().measureText("ESC") <= esc.getWidth() - esc.getTotalPaddingLeft() - esc.getTotalPaddingRight());
         findText(activity.findViewById(R.id.keys_layout), "A").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((TextInputEditText) activity.findViewById(R.id.name_edit)).setText("Just A");

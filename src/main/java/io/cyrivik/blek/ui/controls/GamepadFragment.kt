@@ -83,9 +83,6 @@ class GamepadFragment : Fragment() {
         setHasOptionsMenu(true)
         reviewManager = ReviewManagerFactory.create(requireContext())
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
-        setFragmentResultListener("ratingFragmentKey") { key, bundle ->
-            GamepadFragmentAction(this, 0).Y(key, bundle)
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -94,6 +91,12 @@ class GamepadFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The rating prompt's answer comes here while this screen shows. Taken with the view, after
+        // the screens kept below (Mouse & keyboard, the graph's start) take the same key again in
+        // their onCreate when the activity is recreated.
+        setFragmentResultListener("ratingFragmentKey") { key, bundle ->
+            GamepadFragmentAction(this, 0).Y(key, bundle)
+        }
         for (button in binding.buttons()) {
             button.setOnTouchListener(TouchListenerAdapter(GamepadFragmentAction(this, 1), 0))
         }

@@ -2,7 +2,6 @@ package io.cyrivik.blek.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.SeekBar;
 
@@ -20,11 +20,17 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.TwoStatePreference;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.settings.BasePreferenceFragment;
 import app.settings.DesignPreferencesFragment;
+import app.settings.KeyboardSettingsFragment;
+import app.settings.MousePreferencesFragment;
+import app.settings.MousePreferencesFragment2;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.color.MaterialColors;
 import io.cyrivik.gamepad.R;
 
@@ -32,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStarter;
@@ -39,13 +47,6 @@ import start.AppStarter;
 /** Job 4: the toolbar's settings item opens the panel; its design page keeps the screen on, sets brightness and fullscreen, turns dark, colours and outlines. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPanelTest {
-    private static DesignPreferencesFragment design(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DesignPreferencesFragment) return (DesignPreferencesFragment) f;
-        }
-        return null;
-    }
-
     /** Opens the settings panel on the multimedia screen and turns to its design page. */
     private static DesignPreferencesFragment openDesignPage(FragmentActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
@@ -63,16 +64,72 @@ public class SettingsPanelTest {
 
     /** Turns the open panel to the multimedia screen's last tab, the design page. */
     private static DesignPreferencesFragment designPage(FragmentActivity activity) {
+        assertEquals(3, ((ViewPager2) activity.findViewById(R.id.pager)).getAdapter().getItemCount());
+        return (DesignPreferencesFragment) page(activity, 2);
+    }
+
+    /** Turns the open panel to this tab and gives the page it shows (the one resumed). */
+    private static Fragment page(FragmentActivity activity, int tab) {
         ViewPager2 pager = activity.findViewById(R.id.pager);
-        assertEquals(3, pager.getAdapter().getItemCount());
-        pager.setCurrentItem(2, false);
+        pager.setCurrentItem(tab, false);
         // Robolectric draws no frames of the panel's slide-in, so its pager is laid out here
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 1200);
         shadowOf(Looper.getMainLooper()).idle();
-        DesignPreferencesFragment design = design(activity);
-        assertNotNull(design);
-        return design;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BasePreferenceFragment && f.isResumed()) return f;
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    /** The texts of the checked buttons under this view, in order. */
+    private static String checked(View view) {
+        if (view instanceof MaterialButton) return ((MaterialButton) view).isChecked() ? ((MaterialButton) view).getText() + " " : "";
+        String texts = "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts += checked(((ViewGroup) view).getChildAt(i));
+        return texts;
+    }
+
+    /** Opens the settings panel on Mouse & keyboard at this tab, the legacy graphics being slow over its toggle buttons' shapes. */
+    private static <T extends Fragment> T mouseKeyboardPage(FragmentActivity activity, int tab, Class<T> type) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.mouseKeyboardFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return AppStarter.settingsPage(activity, tab, type);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachTabShowsThePageOfItsKind() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStarter.start().get();
+        mouseKeyboardPage(activity, 0, BasePreferenceFragment.class);
+        for (int tab = 0; tab < 4; tab++) page(activity, tab);
+        // Multimedia's own page list: each tab shows the page of its kind
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.multimediaControlFragment);
+        AppStarter.await("the multimedia pages", () -> ((ViewPager2) activity.findViewById(R.id.pager)).getAdapter().getItemCount() == 3);
+        assertEquals(MousePreferencesFragment2.class, page(activity, 0).getClass());
+        assertEquals(KeyboardSettingsFragment.class, page(activity, 1).getClass());
+        assertEquals(DesignPreferencesFragment.class, page(activity, 2).getClass());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void mouseTogglesShowTheButtonsAndStripInForce() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStarter.start().get();
+        MousePreferencesFragment mouse = mouseKeyboardPage(activity, 1, MousePreferencesFragment.class);
+        mouse.getListView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        mouse.getListView().layout(0, 0, 1080, 1200);
+        // The screen shows the bottom buttons, left and right, and the right scroll strip
+        assertEquals("Bottom Left Right Right ", checked(mouse.getListView()));
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void viewingTheDesignPageKeepsTheSystemsDarkTheme() throws Exception {
+        ActivityController<Activity> controller = AppStarter.start();
+        openDesignPage((FragmentActivity) controller.get());
+        controller.recreate();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
