@@ -32,14 +32,16 @@ public final class ComposeTree {
     private ComposeTree() {
     }
 
-    /** The root views of the windows on screen, bottom to top (the activity's, dialogs, popups). */
+    /** The root views of the windows on screen, bottom to top (the activity's, dialogs, popups); a stopped activity's is hidden. */
     @SuppressWarnings("unchecked")
     static List<View> windows() {
         try {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
-            return new ArrayList<>((List<View>) views.get(global));
+            List<View> shown = new ArrayList<>((List<View>) views.get(global));
+            shown.removeIf(view -> view.getVisibility() != View.VISIBLE);
+            return shown;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -57,6 +59,10 @@ public final class ComposeTree {
     }
 
     private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getLayoutInfo().isDeactivated()) {
+            // a removed list row kept for reuse is not on the screen
+            return;
+        }
         out.add(node);
         for (SemanticsNode child : node.getChildren()) {
             collect(child, out);

@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,6 +11,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
@@ -31,6 +34,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -78,11 +82,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {BleStack.class, BleStack.Advertiser.class, PhoneBluetooth.Adapter.class, PhoneBluetooth.Device.class,
+@Config(qualifiers = "w411dp-h891dp", shadows = {BleStack.class, BleStack.Advertiser.class, PhoneBluetooth.Adapter.class, PhoneBluetooth.Device.class,
         PhoneBluetooth.Companion.class, StartCommand.ShownPopupMenu.class, StartCommand.ShownListPopup.class,
         StartCommand.ShownPopupWindow.class})
 public class StartCommand {
-    private ActivityController<Activity> controller;
+    /** The app's activities, bottom to top, as in its task. */
+    private final List<ActivityController<Activity>> activities = new ArrayList<>();
+    /** Another app's activities the app opened since the step before. */
+    private final List<String> opened = new ArrayList<>();
     private int step;
     private HostComputer host;
     private int reportsShown;
@@ -122,14 +129,25 @@ public class StartCommand {
             used.putInt(addresses[i], 1);
         }
         used.commit();
+        if (Integer.getInteger("used", 0) > 0) {
+            // ... and so the app has started before: its first start (the onboarding) is past.
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putLong("first_start_time", System.currentTimeMillis()).commit();
+        }
         Scanner.setUp();
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
         // Frames come one vsync apart, as on a phone.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        controller = AppStarter.start();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Windows());
+        File[] earlier = new File("target/start").listFiles();
+        for (File png : earlier == null ? new File[0] : earlier) {
+            png.delete();
+        }
+        activities.add(AppStarter.start());
         settle();
+        follow();
         show("start");
         String actions = System.getProperty("actions", "");
         for (String action : actions.split(";")) {
@@ -139,12 +157,107 @@ public class StartCommand {
             }
             act(action);
             settle();
+            follow();
             show(action);
+            if (activities.isEmpty()) {
+                break;
+            }
         }
     }
 
+    private ActivityController<Activity> controller() {
+        return activities.get(activities.size() - 1);
+    }
+
     private Activity activity() {
-        return controller.get();
+        return controller().get();
+    }
+
+    /** A new activity window gets its first frame at the next vsync (also while Robolectric's recreate waits for it). */
+    private static class Windows implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityResumed(Activity activity) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                View decor = activity.getWindow().getDecorView();
+                if (decor.getParent() != null && decor.getViewRootImpl() == null) {
+                    SystemClock.sleep(ShadowChoreographer.getFrameDelay().toMillis());
+                }
+            });
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle saved) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle out) {
+        }
+    }
+
+    /**
+     * As Android does with the activities the app starts: one of the app's own comes to the top
+     * (the one below stops, its window hidden) and takes the actions; one of another app is printed.
+     * A finished activity gives way to the one below; when the last one finishes, the app has closed.
+     */
+    @SuppressWarnings("unchecked")
+    private void follow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Intent> started = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            started.add(0, intent);
+        }
+        for (Intent intent : started) {
+            if (intent.getComponent() == null || !app.getPackageName().equals(intent.getComponent().getPackageName())) {
+                opened.add("    the app opened another app's activity: " + intent.getAction()
+                        + " data=" + intent.getData() + " extras=" + extras(intent.getExtras()));
+                continue;
+            }
+            ActivityController<Activity> below = controller();
+            below.pause();
+            activities.add(Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup());
+            below.stop();
+            below.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+            settle();
+        }
+        if (activity().isFinishing()) {
+            ActivityController<Activity> finished = activities.remove(activities.size() - 1);
+            finished.pause();
+            if (!activities.isEmpty()) {
+                activity().getWindow().getDecorView().setVisibility(View.VISIBLE);
+                controller().restart().resume();
+            }
+            finished.stop().destroy();
+            if (!activities.isEmpty()) {
+                settle();
+                follow();
+            }
+        }
+    }
+
+    private static String extras(Bundle extras) {
+        StringBuilder out = new StringBuilder("{");
+        for (String key : extras == null ? java.util.Set.<String>of() : new java.util.TreeSet<>(extras.keySet())) {
+            Object value = extras.get(key);
+            out.append(out.length() > 1 ? ", " : "").append(key).append('=')
+                    .append(value instanceof Object[] ? java.util.Arrays.toString((Object[]) value) : String.valueOf(value));
+        }
+        return out.append('}').toString().replace("\n", "\\n");
     }
 
     private void act(String action) throws InterruptedException {
@@ -256,7 +369,7 @@ public class StartCommand {
                 Intent view = new Intent(Intent.ACTION_VIEW)
                         .setDataAndType(Uri.parse("content://com.example.files/" + file.getName()), "application/octet-stream")
                         .setClassName(activity(), activity().getClass().getName());
-                controller.newIntent(view);
+                controller().newIntent(view);
                 break;
             }
             case "drawer": {
@@ -267,17 +380,34 @@ public class StartCommand {
             case "menu":
                 pickMenuItem(arg);
                 break;
-            case "back":
-                activity().onBackPressed();
+            case "back": {
+                // The phone's back key goes to the topmost window that takes keys: a dialog cancels,
+                // a popup closes; in the activity's window an open drawer closes (DrawerLayout's own
+                // back handling), else the activity has it.
+                List<View> windows = ComposeTree.windows();
+                View window = root();
+                for (int i = windows.size() - 1; i >= 0; i--) {
+                    if ((((WindowManager.LayoutParams) windows.get(i).getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                        window = windows.get(i);
+                        break;
+                    }
+                }
+                DrawerLayout drawer = first(window, DrawerLayout.class);
+                for (int upOrDown : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    KeyEvent key = new KeyEvent(upOrDown, KeyEvent.KEYCODE_BACK);
+                    if (drawer != null && drawer.isDrawerOpen(GravityCompat.START)) {
+                        key.dispatch(drawer, drawer.getKeyDispatcherState(), drawer);
+                    } else {
+                        window.dispatchKeyEvent(key);
+                    }
+                }
                 break;
+            }
             case "wait":
                 pass(Long.parseLong(arg));
                 break;
             case "restart":
-                // Robolectric's recreate wants the new window attached at once, without a frame.
-                ShadowChoreographer.setPaused(false);
-                controller.recreate();
-                ShadowChoreographer.setPaused(true);
+                controller().recreate();
                 break;
             case "bluetooth":
                 // The user turns Bluetooth off or on, or picks a host in the companion device chooser.
@@ -490,15 +620,23 @@ public class StartCommand {
     private void show(String action) throws Exception {
         StringBuilder out = new StringBuilder();
         out.append("=== ").append(step).append(": ").append(action).append('\n');
-        print(root(), 0, out);
-        for (View window : ComposeTree.windows()) {
-            if (window != root()) {
-                out.append("--- window (").append(window.getClass().getSimpleName()).append(")\n");
-                print(window, 0, out);
+        if (activities.isEmpty()) {
+            out.append("    the app has closed (its last activity finished)\n");
+        } else {
+            print(root(), 0, out);
+            for (View window : ComposeTree.windows()) {
+                if (window != root()) {
+                    out.append("--- window (").append(window.getClass().getSimpleName()).append(")\n");
+                    print(window, 0, out);
+                }
             }
         }
         System.out.print(out);
-        writePng(action);
+        if (!activities.isEmpty()) {
+            writePng(action);
+        }
+        opened.forEach(System.out::println);
+        opened.clear();
         if (!hostStates.equals(host.states.toString())) {
             hostStates = host.states.toString();
             System.out.println("    host connection states (2 = connected): " + hostStates);
@@ -562,7 +700,15 @@ public class StartCommand {
     }
 
     private void printCompose(SemanticsNode node, int depth, StringBuilder out) {
+        if (node.getLayoutInfo().isDeactivated()) {
+            // A removed list row kept for reuse: not on the screen.
+            return;
+        }
         String text = ComposeTree.text(node);
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            // A text field shows what was typed into it.
+            text += node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText());
+        }
         boolean clickable = ComposeTree.clickable(node);
         if (!text.isEmpty() || clickable) {
             out.append("  ".repeat(depth)).append(clickable ? "Compose button" : "Compose");

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Key listener of a control screen (kind 0 BaseControlFragment, kind 1 MouseKeyboardFragment,
  * whose callers name it KeyListener2), on the main layout (editText null: direct typing, every
- * key goes to the host) or on the text field (only Enter goes to the host; Shift+Enter sends the
+ * key but back goes to the host) or on the text field (only Enter goes to the host; Shift+Enter sends the
  * field's text first). The phone's volume keys go to the host as consumer volume keys.
  */
 class ControlKeyListener(
@@ -28,7 +28,8 @@ class ControlKeyListener(
             }
             return true
         }
-        if (editText != null && keyCode != KeyEvent.KEYCODE_ENTER) {
+        // The phone's back key stays the phone's: it reaches the activity's back handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK || editText != null && keyCode != KeyEvent.KEYCODE_ENTER) {
             return false
         }
         val field = editText as TextInputEditText?

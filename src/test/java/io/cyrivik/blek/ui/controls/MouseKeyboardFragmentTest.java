@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import start.AppStarter;
@@ -234,6 +235,14 @@ public class MouseKeyboardFragmentTest {
         }
         AppStarter.await("three keys sent", () -> computer.reportsWithId(1).size() >= 6);
         for (int i = 0; i < 6; i++) assertEquals(i % 2 == 0 ? 4 : 0, computer.reportsWithId(1).get(i).data[2]);
+
+        // The phone's back key is not typed: the screen asks before leaving the app
+        computer.reports.clear();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(computer.reports.toString(), computer.reports.isEmpty());
+        assertTrue(AppStarter.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.c1_exit_title)) != null);
     }
 
     @Test
