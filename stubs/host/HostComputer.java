@@ -38,21 +38,26 @@ import java.util.UUID;
  * stack under Robolectric): the system HID_DEVICE service behind a real BluetoothHidDevice proxy.
  * It accepts the app's registration, connects and disconnects hosts at once (the phone's stack
  * sends ACL_CONNECTED/ACL_DISCONNECTED; links also end when Bluetooth turns off or a pairing is
- * removed), and records every report it is sent. Hand {@link #proxy} to ShadowBluetoothAdapter.setProfileProxy(HID_DEVICE, ...).
+ * removed; Bluetooth off also ends the app's registration), and records each report it receives
+ * over a connected HID link. Hand {@link #proxy} to ShadowBluetoothAdapter.setProfileProxy(HID_DEVICE, ...).
  * Over BLE it is the GATT client: it connects to the app's GATT server, reads the report map and
- * the report's reference, subscribes to the input report and records each notification by the
- * report id those give ({@link #connectGatt}, {@link #notified}).
+ * the report's reference, subscribes to the input report and records each notification it gets
+ * while subscribed by the report id those give ({@link #connectGatt}, {@link #notified}); when its
+ * link ends the app's GATT server hears of the disconnection.
  */
 public final class HostComputer implements InvocationHandler {
 
     /** One report the host received. */
     public static final class Report {
         public final String address;
+        /** The name of the host that received it. */
+        public final String name;
         public final int id;
         public final byte[] data;
 
-        Report(String address, int id, byte[] data) {
-            this.address = address;
+        Report(BluetoothDevice host, int id, byte[] data) {
+            this.address = host.getAddress();
+            this.name = host.getName();
             this.id = id;
             this.data = data;
         }
@@ -72,6 +77,9 @@ public final class HostComputer implements InvocationHandler {
     public final Map<String, Integer> states = Collections.synchronizedMap(new HashMap<>());
     /** The hosts connected over the HID profile; a GATT connection (BLE) is not one of them. */
     private final Set<String> hidConnected = Collections.synchronizedSet(new HashSet<>());
+    /** BLE: the hosts connected to the app's GATT server (with its callback), and those subscribed to the report. */
+    private final Map<String, BluetoothGattServerCallback> gattConnected = Collections.synchronizedMap(new HashMap<>());
+    private final Set<String> subscribed = Collections.synchronizedSet(new HashSet<>());
     public volatile IBluetoothHidDeviceCallback callback;
     public volatile BluetoothHidDeviceAppSdpSettings sdp;
     public volatile BluetoothHidDeviceAppQosSettings qos;
@@ -116,6 +124,7 @@ public final class HostComputer implements InvocationHandler {
         if (!Integer.valueOf(2).equals(states.put(host.getAddress(), BluetoothProfile.STATE_CONNECTED))) {
             acl(host, true);
         }
+        gattConnected.put(host.getAddress(), server);
         server.onConnectionStateChange(host, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         BluetoothGattCharacteristic report = hid.getCharacteristic(REPORT);
         server.onCharacteristicReadRequest(host, 1, 0, hid.getCharacteristic(REPORT_MAP));
@@ -126,6 +135,7 @@ public final class HostComputer implements InvocationHandler {
                 reference = answer;
             } else if (descriptor.getUuid().equals(CLIENT_CONFIGURATION)) {
                 server.onDescriptorWriteRequest(host, 3, descriptor, false, true, 0, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                subscribed.add(host.getAddress());
             }
         }
     }
@@ -136,7 +146,12 @@ public final class HostComputer implements InvocationHandler {
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, host));
     }
 
-    /** The phone dropped the link to this host (its pairing removed): the HID or GATT connection ends. */
+    /** BLE: whether the host is connected to the app's GATT server. */
+    public boolean gattConnected(BluetoothDevice host) {
+        return gattConnected.containsKey(host.getAddress());
+    }
+
+    /** The phone dropped the link to this host (its pairing removed, or the app cancelled it): the HID or GATT connection ends. */
     public void dropped(BluetoothDevice host) {
         Integer state = states.get(host.getAddress());
         if (state == null || state == 0) {
@@ -150,14 +165,21 @@ public final class HostComputer implements InvocationHandler {
                 throw new IllegalStateException(e);
             }
         }
+        subscribed.remove(host.getAddress());
+        BluetoothGattServerCallback server = gattConnected.remove(host.getAddress());
+        if (server != null) {
+            server.onConnectionStateChange(host, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        }
         acl(host, false);
     }
 
-    /** The phone's Bluetooth turned off: every host's link ends. */
+    /** The phone's Bluetooth turned off: every host's link ends, and the HID device service with the app's registration. */
     public void bluetoothOff() {
         for (String address : new ArrayList<>(states.keySet())) {
             dropped(adapter.getRemoteDevice(address));
         }
+        registered = false;
+        callback = null;
     }
 
     /** BLE: the app's GATT server answered the host's last read or write. */
@@ -168,9 +190,12 @@ public final class HostComputer implements InvocationHandler {
     /**
      * BLE: a notification the app sent, read as a HID host reads it: the report reference gives the
      * characteristic's report id; id 0 on a report map that declares report ids means the
-     * notification itself starts with the id.
+     * notification itself starts with the id. Only a connected host that subscribed gets it.
      */
     public void notified(BluetoothDevice host, BluetoothGattCharacteristic characteristic) {
+        if (!subscribed.contains(host.getAddress())) {
+            return;
+        }
         byte[] value = characteristic.getValue();
         int id = reference != null && reference.length > 0 ? reference[0] & 0xFF : 0;
         int from = 0;
@@ -178,7 +203,7 @@ public final class HostComputer implements InvocationHandler {
             id = value[0] & 0xFF;
             from = 1;
         }
-        reports.add(new Report(host.getAddress(), id, Arrays.copyOfRange(value, from, value.length)));
+        reports.add(new Report(host, id, Arrays.copyOfRange(value, from, value.length)));
     }
 
     /** Whether a HID report descriptor holds a Report ID item (its short items walked one by one). */
@@ -254,11 +279,14 @@ public final class HostComputer implements InvocationHandler {
                 return hidConnected.contains(((BluetoothDevice) args[0]).getAddress()) ? 2 : 0;
             }
             case "sendReport": {
+                // Only a host connected over the HID profile gets the report.
                 BluetoothDevice device = (BluetoothDevice) args[0];
                 byte[] data = (byte[]) args[2];
-                reports.add(new Report(device.getAddress(), (Integer) args[1], Arrays.copyOf(data, data.length)));
-                Integer state = states.get(device.getAddress());
-                return state != null && state == 2;
+                if (!hidConnected.contains(device.getAddress())) {
+                    return false;
+                }
+                reports.add(new Report(device, (Integer) args[1], Arrays.copyOf(data, data.length)));
+                return true;
             }
             case "replyReport":
             case "reportError":

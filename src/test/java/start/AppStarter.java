@@ -54,22 +54,12 @@ public final class AppStarter {
     }
 
     /**
-     * Robolectric doesn't create a service when the app binds it: this creates the manifest's
-     * services, as binding them would, and hands each one's binder to whoever binds it.
+     * Robolectric doesn't create a service when the app binds it unless asked to: this has each of
+     * the app's services created when the app binds it, with the app's intent, and destroyed when
+     * its last binding goes, as Android does.
      */
-    @SuppressWarnings("unchecked")
-    public static void createServices() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
-        if (info.services == null) {
-            return;
-        }
-        for (android.content.pm.ServiceInfo service : info.services) {
-            Class<android.app.Service> type = (Class<android.app.Service>) Class.forName(service.name);
-            Intent intent = new Intent(app, type).putExtra("input_type", 1);
-            android.app.Service created = Robolectric.buildService(type, intent).create().get();
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), created.onBind(intent));
-        }
+    public static void createServices() {
+        System.setProperty("robolectric.bindRealServices", "true");
     }
 
     /** Lets the main looper run until the condition holds, at most twenty seconds. */

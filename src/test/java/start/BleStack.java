@@ -25,7 +25,9 @@ import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 /**
  * The phone's BLE stack under the app's GATT server, which Robolectric doesn't have: it confirms
  * each service the app adds and each advertising start, and hands each response and notification
- * to the host stand-in. When the app advertises, the first bonded host connects and subscribes.
+ * to the host stand-in. When the app advertises, the first bonded host connects and subscribes;
+ * a host in range that the app connects to (its server's connect, or connectGatt with the
+ * {@link PhoneBluetooth} shadows) does the same, and cancelling a connection ends the host's link.
  * Use with @Config(shadows = {BleStack.class, BleStack.Advertiser.class}).
  */
 @Implements(BluetoothGattServer.class)
@@ -33,7 +35,17 @@ public class BleStack extends ShadowBluetoothGattServer {
     private static final UUID HID_SERVICE = UUID.fromString("00001812-0000-1000-8000-00805f9b34fb");
     static HostComputer host;
     static String hostAddress;
-    private static BleStack server;
+    static BleStack server;
+
+    /** The host in range connects to the app's open GATT server, reads the report map and subscribes. */
+    static void connect(BluetoothDevice device) {
+        BleStack gatt = server;
+        BluetoothGattService hid = gatt == null || gatt.isClosed() ? null : gatt.getService(HID_SERVICE);
+        if (hid != null && host != null && Hosts.inRange.contains(device.getAddress()) && !host.gattConnected(device)
+                && BluetoothAdapter.getDefaultAdapter().isEnabled()) {
+            host.connectGatt(gatt.getGattServerCallback(), device, hid);
+        }
+    }
 
     @Implementation
     protected boolean addService(BluetoothGattService service) {
@@ -53,6 +65,21 @@ public class BleStack extends ShadowBluetoothGattServer {
     }
 
     @Implementation
+    protected boolean connect(BluetoothDevice device, boolean autoConnect) {
+        new Handler(Looper.getMainLooper()).post(() -> connect(device));
+        return true;
+    }
+
+    @Implementation
+    @Override
+    protected void cancelConnection(BluetoothDevice device) {
+        super.cancelConnection(device);
+        if (host != null) {
+            new Handler(Looper.getMainLooper()).post(() -> host.dropped(device));
+        }
+    }
+
+    @Implementation
     protected boolean notifyCharacteristicChanged(BluetoothDevice device, BluetoothGattCharacteristic characteristic, boolean confirm) {
         host.notified(device, characteristic);
         return true;
@@ -65,11 +92,8 @@ public class BleStack extends ShadowBluetoothGattServer {
             super.startAdvertising(settings, data, callback);
             new Handler(Looper.getMainLooper()).post(() -> {
                 callback.onStartSuccess(settings);
-                BleStack gatt = server;
-                BluetoothGattService hid = gatt == null ? null : gatt.getService(HID_SERVICE);
-                if (hid != null && host != null && !Integer.valueOf(2).equals(host.states.get(hostAddress))) {
-                    BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(hostAddress);
-                    host.connectGatt(gatt.getGattServerCallback(), device, hid);
+                if (hostAddress != null) {
+                    connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(hostAddress));
                 }
             });
         }

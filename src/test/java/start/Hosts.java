@@ -25,8 +25,9 @@ import static org.robolectric.Shadows.shadowOf;
  * hosts bonded ("Computer 1", "Computer 2", ...) and the host stand-in behind the HID_DEVICE
  * profile. With classic set, the phone also holds the system's HID device service, which is how
  * the app decides between classic HID and BLE. Over BLE (with the {@link BleStack} shadows) the
- * first host connects when the app advertises. The hosts are computers in the phone's range; with
- * the {@link PhoneBluetooth} shadows the phone's Bluetooth sends Android's broadcasts.
+ * first host connects when the app advertises, and a host the app connects to over GATT connects.
+ * The hosts are computers in the phone's range; with the {@link PhoneBluetooth} shadows the phone's
+ * Bluetooth sends Android's broadcasts.
  */
 public final class Hosts {
     private Hosts() {
@@ -52,6 +53,7 @@ public final class Hosts {
         shadowOf(adapter).setProfileProxy(BluetoothProfile.HID_DEVICE, computer.proxy);
         BleStack.host = computer;
         BleStack.hostAddress = addresses.length > 0 ? addresses[0] : null;
+        BleStack.server = null;
         if (classic) {
             PackageInfo bluetooth = new PackageInfo();
             bluetooth.packageName = "com.android.bluetooth";

@@ -5,9 +5,13 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.companion.AssociationRequest;
 import android.companion.CompanionDeviceManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The phone's Bluetooth as Android runs it, where Robolectric's shadows only set fields: the
- * adapter turns on and off through its states with ACTION_STATE_CHANGED, a scan-mode change sends
+ * adapter turns on and off through its states with ACTION_STATE_CHANGED (off ends every link and
+ * disconnects the HID_DEVICE profile proxy, on makes it available again), a scan-mode change sends
  * ACTION_SCAN_MODE_CHANGED, bonding a host in range goes BONDING (with the pairing request) to
  * BONDED and removing a bond to NONE, each with ACTION_BOND_STATE_CHANGED, and the companion
  * device search offers the hosts in range that aren't bonded yet ({@link Hosts#inRange}).
@@ -110,8 +115,13 @@ public final class PhoneBluetooth {
                 if (!on) {
                     if (BleStack.host != null) {
                         BleStack.host.bluetoothOff();
+                        // The system's HID device service stops with Bluetooth: apps lose its profile proxy ...
+                        closeProfileProxy(BluetoothProfile.HID_DEVICE, BleStack.host.proxy);
                     }
                     setScanMode(BluetoothAdapter.SCAN_MODE_NONE);
+                } else if (BleStack.host != null) {
+                    // ... and get it again once it is back.
+                    setProfileProxy(BluetoothProfile.HID_DEVICE, BleStack.host.proxy);
                 }
                 setEnabled(on);
                 change(state);
@@ -162,6 +172,15 @@ public final class PhoneBluetooth {
             // Both ends accept the pairing; a host out of range never answers.
             later(() -> bond(Hosts.inRange.contains(device.getAddress()) ? BluetoothDevice.BOND_BONDED : BluetoothDevice.BOND_NONE));
             return true;
+        }
+
+        /** The app connects to a host as GATT client: over that link the host connects to the app's GATT server ({@link BleStack}). */
+        @Implementation
+        @Override
+        protected BluetoothGatt connectGatt(Context context, boolean autoConnect, BluetoothGattCallback callback) {
+            BluetoothGatt gatt = super.connectGatt(context, autoConnect, callback);
+            later(() -> BleStack.connect(device));
+            return gatt;
         }
 
         @Implementation

@@ -505,7 +505,7 @@ public class StartCommand {
         }
         synchronized (host.reports) {
             for (; reportsShown < host.reports.size(); reportsShown++) {
-                System.out.println("    host received: " + host.reports.get(reportsShown));
+                System.out.println("    host " + host.reports.get(reportsShown).name + " received: " + host.reports.get(reportsShown));
             }
         }
         step++;

@@ -22,10 +22,16 @@ import app.hid2.AdvertiseStatus;
 import app.hid2.ScanMode;
 import app.hid3.HidKeyboard;
 
+import host.HostComputer;
+
 import io.cyrivik.blehid.BleHidService;
 
 import java.util.List;
 import java.util.UUID;
+
+import start.BleStack;
+import start.Hosts;
+import start.PhoneBluetooth;
 
 import static start.AppStarter.await;
 
@@ -81,5 +87,26 @@ public class BleHidServiceTest {
         assertArrayEquals(new byte[]{1, 0, 0, 4, 0, 0, 0, 0, 0}, service.reportCharacteristic.getValue());
         service.sendReport((byte) 2, new byte[]{1, 2, 3, 4, 5});
         assertArrayEquals(new byte[]{2, 1, 2, 3, 4, 5}, service.reportCharacteristic.getValue());
+    }
+
+    /** A host the app connects to over GATT connects to its GATT server and subscribes; when its link ends the app hears of it. */
+    @Test
+    @Config(shadows = {BleStack.class, BleStack.Advertiser.class, PhoneBluetooth.Adapter.class, PhoneBluetooth.Device.class})
+    public void aHostPickedOverGattConnectsAndDisconnects() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HostComputer computer = Hosts.setUp(false, "00:11:22:33:44:01", "00:11:22:33:44:02");
+        BluetoothDevice second = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:02");
+        Intent intent = new Intent(app, BleHidService.class).putExtra("input_type", 1);
+        BleHidService service = Robolectric.buildService(BleHidService.class, intent).create().get();
+        service.onBind(intent);
+        await("the first host connected to the advertising app", () -> Integer.valueOf(2).equals(computer.states.get("00:11:22:33:44:01")));
+
+        service.sendText(second.getAddress());
+        await("the picked host connected", () -> service.getDeviceInfo(second).newState == 2);
+        service.sendReport((byte) 2, new byte[]{1, 2, 3, 4, 5});
+        assertEquals(second.getAddress(), computer.reportsWithId(2).get(0).address);
+
+        BluetoothAdapter.getDefaultAdapter().disable();
+        await("the app hearing the link end", () -> service.getDeviceInfo(second).newState == 0);
     }
 }

@@ -20,8 +20,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The controller's connect job (launched by HidController.relaunch): waits for the adapter, gets
  * the HID_DEVICE profile proxy as a flow and hands each proxy to HidDeviceCollector, which starts
- * HidConnectionFlow on it. A lost proxy ends the flow with DisconnectedException, handled by
- * UnregisterContinuation.
+ * HidConnectionFlow on it. A lost proxy ends the flow, and the job; with Bluetooth still on, with
+ * DisconnectedException, handled by UnregisterContinuation.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class HidServiceBase(private val controller: HidController, completion: Continuation<*>?) :
@@ -60,7 +60,9 @@ class HidServiceBase(private val controller: HidController, completion: Continua
                 override fun onServiceDisconnected(profile: Int) {
                     current = null
                     trySend(null)
-                    close(DisconnectedException())
+                    // Bluetooth turning off takes the proxy: the job ends, BluetoothEventReceiver relaunches it
+                    // once on. Lost while Bluetooth stays on, it makes the app restart Bluetooth.
+                    close(if (adapter.isEnabled) DisconnectedException() else null)
                 }
             }
             if (!adapter.getProfileProxy(controller.context, listener, BluetoothProfile.HID_DEVICE)) {
@@ -73,6 +75,10 @@ class HidServiceBase(private val controller: HidController, completion: Continua
         proxies.catch(onError).collect(
             HidDeviceCollector(controller, s_2(), ProducerChannel(statusChannel as Channel<Any?>), this, controller.statusFlow)
         )
+        // The proxy is gone, and the app's registration with it: its statuses end, and with them this
+        // job, so Bluetooth coming on relaunches it, registers and connects.
+        controller.status = ConnectionStatus(false, null, 0)
+        statusChannel.close()
     }
 
     private companion object {
