@@ -4,7 +4,8 @@ import io.cyrivik.blek.ui.dorbevio.DorbeVioViewModel;
 
 /**
  * The rename dialog's confirm button (an R8-merged lambda class; kind 10): stores the layout under
- * the typed name (renamed row, data re-encoded with the new title) and closes the dialog.
+ * the typed name, a blank one as none (renamed row, data re-encoded with the new title), and closes
+ * the dialog.
  */
 public final class p_2 extends ca.h_2 implements ba.e_2 {
     private final g0.b1_2 renaming;
@@ -28,7 +29,9 @@ public final class p_2 extends ca.h_2 implements ba.e_2 {
         ba.a_2 onClick = () -> {
             layout.Layout selected = (layout.Layout) renaming.getValue();
             if (selected != null) {
-                layout.Layout renamed = layout.Layout.copy(selected, (String) name.getValue(), null, 13);
+                String typed = (String) name.getValue();
+                // A blank name is stored as none, which the overview and the drawer show as "Custom layout".
+                layout.Layout renamed = layout.Layout.copy(selected, kotlin.text.StringsKt.isBlank(typed) ? null : typed, null, 13);
                 j5.o_2.B(app.gamepad.util.t5_2.q(model), kotlinx.coroutines.Dispatchers.getIO(), 0,
                         new dorbevio.menu.RenameLayoutJob(model, renamed, null), 2);
             }

@@ -3,7 +3,8 @@
  * served here). What the layout editor uses: a tap on an item with a key selects it (single
  * selection: the previous one is dropped; a tap on the selected item deselects it), observers hear
  * every change, the adapter rebinds the items whose state changed, and when the adapter's items
- * are removed, keys whose item is gone leave the selection.
+ * are removed, keys whose item is gone leave the selection. One tracker takes a list's taps: a
+ * tracker built for the same list again replaces the one before.
  */
 package androidx.recyclerview.selection;
 
@@ -14,8 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public abstract class SelectionTracker<K> {
+    /** Each list's tap listener, of the tracker built for it last. */
+    private static final Map<RecyclerView, RecyclerView.OnItemTouchListener> TAPS = new WeakHashMap<>();
+
     public abstract void addObserver(SelectionObserver<K> observer);
 
     public abstract boolean hasSelection();
@@ -92,13 +98,18 @@ public abstract class SelectionTracker<K> {
                     return true;
                 }
             });
-            recyclerView.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            RecyclerView.OnItemTouchListener taps = new RecyclerView.SimpleOnItemTouchListener() {
                 @Override
                 public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                     detector.onTouchEvent(e);
                     return false;
                 }
-            });
+            };
+            RecyclerView.OnItemTouchListener before = TAPS.put(recyclerView, taps);
+            if (before != null) {
+                recyclerView.removeOnItemTouchListener(before);
+            }
+            recyclerView.addOnItemTouchListener(taps);
             return tracker;
         }
     }

@@ -3,6 +3,7 @@ package app.injection
 import app.device.ViewFocusAction
 import app.gamepad.util.LayoutFileReader
 import app.gamepad.util.toLayout
+import app.proto.model.ButtonLayoutSpec
 import app.proto.model.ItemListMessage
 import app.proto.model.PackedIntsMessage
 import app.proto.model.VariantMessage
@@ -42,6 +43,7 @@ class ProfileRepository(private val store: ProfileStore, internal val file: File
 				.apply {
 					// Node ids (flags) are random, so every fallback run gives new node ids.
 					flags = Random.nextInt()
+					extra = ButtonLayoutSpec().apply { kind = -1 }
 					// Each node is an item list (oneof case 2) holding one item of case 2.
 					setEntity(ItemListMessage().apply {
 						title = "Edit"
@@ -52,6 +54,7 @@ class ProfileRepository(private val store: ProfileStore, internal val file: File
 					})
 				}, NodeMessage().apply {
 				flags = Random.nextInt()
+				extra = ButtonLayoutSpec().apply { kind = -1 }
 				setEntity(ItemListMessage().apply {
 					title = "Me"
 					items = arrayOf(VariantMessage().apply {

@@ -104,7 +104,7 @@ public class LayoutEditorTest {
         AppStarter.await("back in the editor", () -> activity.findViewById(R.id.add_key) != null);
     }
 
-    /** A finger down on the (selected) row, moved in steps onto the target row, and up. */
+    /** A finger down on the (selected) row, moved in ten steps (the first within the touch slop, as a finger starts) onto the target row, and up. */
     private static void drag(RecyclerView list, View row, View target) {
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
@@ -114,12 +114,12 @@ public class LayoutEditorTest {
         float toY = y + target.getTop() - row.getTop() - 1;
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 5; i++) {
+        for (int i = 1; i <= 10; i++) {
             list.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE,
-                    x + (toX - x) * i / 5, y + (toY - y) * i / 5, 0));
+                    x + (toX - x) * i / 10, y + (toY - y) * i / 10, 0));
             shadowOf(Looper.getMainLooper()).idle();
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, toX, toY, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, toX, toY, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -181,20 +181,29 @@ public class LayoutEditorTest {
         addKey(activity, "A");
         addKey(activity, "B");
         AppStarter.await("two keys", () -> list(activity).getChildCount() == 2);
+        // in one row, as the custom screen shows them
+        assertEquals(list(activity).getChildAt(0).getTop(), list(activity).getChildAt(1).getTop());
 
-        // B selected by a tap, red from the colour list, then dragged in front of A
+        // B selected by a tap, red from the colour list; a touchpad (the list bound again), then B
+        // dragged in front of A
         list(activity).getChildAt(1).performClick();
         activity.findViewById(R.id.color_button).performClick();
         AlertDialog colourList = (AlertDialog) shownDialog();
         ListView colours = colourList.getListView();
         colours.performItemClick(colours.getChildAt(1), 1, 1);
         AppStarter.await("the list redrawn", () -> !colourList.isShowing() && !list(activity).isLayoutRequested());
+        activity.findViewById(R.id.add_touch_pad).performClick();
+        AppStarter.await("two keys and a touchpad", () -> list(activity).getChildCount() == 3 && !list(activity).isLayoutRequested());
         drag(list(activity), list(activity).getChildAt(1), list(activity).getChildAt(0));
         AppStarter.await("B moved first", () -> "B".contentEquals(((TextView) list(activity).getChildAt(0)).getText()));
-        // The touchpad after the drag: 240 dp high, it makes the list taller than the screen, and a
-        // drag past the list's edge would scroll it on every frame.
-        activity.findViewById(R.id.add_touch_pad).performClick();
-        AppStarter.await("two keys and a touchpad", () -> list(activity).getChildCount() == 3);
+        // A second later the first tap on A selects it, and A starts a new line
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View keyA = list(activity).getChildAt(1);
+        long now = SystemClock.uptimeMillis();
+        list(activity).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, keyA.getLeft() + 9, keyA.getTop() + 9, 0));
+        list(activity).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, keyA.getLeft() + 9, keyA.getTop() + 9, 0));
+        AppStarter.await("A selected", () -> findText(list(activity), "A").isActivated());
+        activity.findViewById(R.id.wrap_button).performClick();
         // renamed from the toolbar's title
         MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
         findText(toolbar, String.valueOf(toolbar.getTitle())).performClick();
@@ -222,6 +231,7 @@ public class LayoutEditorTest {
         MaterialButton a = (MaterialButton) findText(again.getWindow().getDecorView(), "A");
         assertSame(b.getParent(), a.getParent());
         assertTrue(((ViewGroup) b.getParent()).indexOfChild(b) < ((ViewGroup) a.getParent()).indexOfChild(a));
+        assertTrue(a.getTop() >= b.getBottom());
         int[] enabled = {android.R.attr.state_enabled};
         assertEquals(Color.parseColor("#f44336"), b.getBackgroundTintList().getColorForState(enabled, 0));
         assertNotEquals(Color.parseColor("#f44336"), a.getBackgroundTintList().getColorForState(enabled, 0));

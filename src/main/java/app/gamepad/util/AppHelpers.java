@@ -90,7 +90,7 @@ public final class AppHelpers {
         }
     }
 
-    /** The layout tree of a stored layout; an empty layout (its name as title, an empty root group) when it has no data or the data don't parse. */
+    /** The layout tree of a stored layout; an empty layout (its name as title, an empty root group that wraps) when it has no data or the data don't parse. */
     public final WrapperMessage decodeOrDefault(Layout layout) {
         WrapperMessage message = layout != null && layout.data != null ? decodeMessage(layout.data) : null;
         if (message == null) {
@@ -101,6 +101,8 @@ public final class AppHelpers {
         }
         if (message.getGroupValue() == null) {
             message.group = new app.proto.model.GroupMessage();
+            // 1 is FlexWrap.WRAP, under which the items' wrap-before flags start new lines.
+            message.group.weight = 1;
             message.caseId = 6;
         }
         return message;

@@ -24,11 +24,12 @@ public final class LayoutFileReader {
         }
     }
 
-    /** An empty layout: a root group without nodes. */
+    /** An empty layout: a root group without nodes, which wraps (FlexWrap.WRAP), so wrap-before flags start new lines. */
     public final WrapperMessage defaultLayout() {
         WrapperMessage message = new WrapperMessage();
         message.caseId = 6;
         message.group = new GroupMessage();
+        message.group.weight = 1;
         return message;
     }
 }

@@ -70,7 +70,7 @@ import app.proto.model.WrapperMessage;
 
 import navigation.ArgsLazy;
 
-import app.garravik.input.LayoutEditObserver;
+import app.callback.MultiCallback;
 
 import reflection.KClasses;
 
@@ -242,7 +242,7 @@ public final class LayoutEditFragment extends x_2 {
                                                                                 new LoadLayoutTask(model, layoutId, null),
                                                                                 2);
                                                                         getViewModel().layout.f(B(),
-                                                                                new LayoutEditObserver(this));
+                                                                                new MultiCallback(this, 7));
                                                                         // binding was assigned just above; the null checks
                                                                         // only guard the field read.
                                                                         FragmentLayoutEditBinding binding = this.binding;
@@ -403,6 +403,11 @@ public final class LayoutEditFragment extends x_2 {
         if (recyclerView == null) {
             RuntimeHelpers.throwUninitialized("recyclerView");
             throw null;
+        }
+        // The helper of the list's earlier binding lets go of it: one helper takes the list's drags.
+        ControlsAdapter previous = (ControlsAdapter) recyclerView.getAdapter();
+        if (previous != null) {
+            previous.getLayoutManager().i(null);
         }
         recyclerView.setAdapter(adapter);
         RecyclerView recyclerView1 = this.recyclerView;

@@ -6,6 +6,7 @@ import static start.AppStarter.findText;
 import static start.AppStarter.menuItem;
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -14,6 +15,7 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import app.proto.model.ButtonLayoutSpec;
 import app.proto.model.ControlClickListener;
@@ -39,7 +41,8 @@ import start.Hosts;
 
 /**
  * Job 17: a stored layout opened from the drawer's custom layouts; its key button sends the key to
- * the host, its touchpad moves the pointer, and a second layout opened after it sends its key.
+ * the host, its touchpad moves the pointer, and a second layout opened after it sends its key. The
+ * default layout of the first start shows its two buttons and opens in the editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomControlTest {
@@ -143,5 +146,19 @@ public class CustomControlTest {
         AppStarter.await("the second layout's key", () -> computer.reportsWithId(1).size() >= 2);
         assertEquals(computer.reports.toString(), 0x06, computer.reportsWithId(1).get(0).data[2]);
         db.close();
+    }
+
+    @Test
+    public void defaultLayoutShowsItsButtonsAndOpensInTheEditor() throws Exception {
+        Activity activity = AppStarter.start().get();
+        // The first start stores the default layout (uid 1): the buttons Edit and Me.
+        Bundle args = new Bundle();
+        args.putInt("layoutId", 1);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.customControlFragment, args);
+        View screen = activity.getWindow().getDecorView();
+        AppStarter.await("its two buttons", () -> findText(screen, "Edit") != null && findText(screen, "Me") != null);
+        shadowOf(activity).clickMenuItem(R.id.action_layout_edit);
+        AppStarter.await("its editor", () -> activity.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() == 2);
     }
 }

@@ -3,6 +3,7 @@ package io.cyrivik.blek.ui.dorbevio;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,17 @@ public class DorbeVioOverviewTest {
         assertTrue(ComposeTree.texts().contains(untitled));
         assertEquals(before + 1, stored(model).size());
         assertTrue(stored(model).get(before).starred);
+
+        // a blank name is stored as none (the row reads untitled)
+        ComposeTree.tapBeside(untitled, 1);
+        frames();
+        ComposeTree.tap(activity.getString(R.string.control_overview_rename));
+        frames();
+        ComposeTree.type(" ");
+        frames();
+        ComposeTree.tap(activity.getString(R.string.menu_save_changes));
+        frames();
+        assertNull(stored(model).get(before).name);
 
         ComposeTree.tapBeside(untitled, 1);
         frames();
