@@ -1,5 +1,7 @@
 package selection;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.selection.SelectionTracker;
 
 import app.garravik.input.ControlsAdapter;
@@ -9,7 +11,8 @@ import io.cyrivik.blek.ui.controls.LayoutEditFragment;
 
 /**
  * Follows the layout editor's selection: the selected control becomes the view model's current
- * node, the edit/delete action mode opens while something is selected and closes when nothing is.
+ * node, the edit/delete action mode opens while something is selected and closes when nothing is
+ * or the editor's view goes (save, back, discard).
  */
 public final class SelectionChangeListener extends SelectionTracker.SelectionObserver<Long> {
     public final LayoutEditFragment fragment;
@@ -28,6 +31,11 @@ public final class SelectionChangeListener extends SelectionTracker.SelectionObs
         if (selected != null) {
             if (fragment.actionMode == null) {
                 fragment.actionMode = fragment.requireActivity().startActionMode(fragment.actionModeCallback);
+                fragment.getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY && fragment.actionMode != null) {
+                        fragment.actionMode.finish();
+                    }
+                });
             }
         } else if (fragment.actionMode != null) {
             fragment.actionMode.finish();

@@ -22,8 +22,13 @@ public class t0_2<T> extends MutableLiveData<T> {
         return getValue();
     }
 
+    @Override
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        f(owner, observer);
+    }
+
     public void f(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
+        super.observe(owner, observer);
     }
 
     public boolean e() {

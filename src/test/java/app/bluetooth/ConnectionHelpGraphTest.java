@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import app.connection.BluetoothRestartState;
 import app.connection.ConnectedState;
 import app.connection.Discoverable;
+import app.connection.IdleState;
 import app.connection.NotDiscoverable;
 import app.connection.NotMovingState;
 import app.connection.ResetHelp;
@@ -97,5 +98,12 @@ public class ConnectionHelpGraphTest {
         viewModel.updateHelpState(false);
         await("Bluetooth restarted", () -> viewModel.helpState.state == TouchpadFallbackState.INSTANCE);
         assertEquals(BluetoothAdapter.STATE_ON, adapter.getState());
+
+        // "Fix connection" reaches one screen once; a screen opened later doesn't get it again
+        List<Object> got = new ArrayList<>();
+        viewModel.eventLiveData.k(IdleState.INSTANCE);
+        viewModel.eventLiveData.observe((androidx.lifecycle.LifecycleOwner) activity, got::add);
+        viewModel.eventLiveData.observe((androidx.lifecycle.LifecycleOwner) activity, got::add);
+        assertEquals(List.of(IdleState.INSTANCE), got);
     }
 }

@@ -159,6 +159,8 @@ public class LayoutEditorTest {
                 throw new RuntimeException(e);
             }
         });
+        // The selected touchpad's edit/delete bar closes with the editor
+        await("the action bar closed", () -> activity.findViewById(R.id.action_delete) == null || !activity.findViewById(R.id.action_delete).isShown());
         WrapperMessage saved = MessageNano.mergeFrom(new WrapperMessage(), stored(dao, row.uid).data);
         NodeMessage[] nodes = saved.getGroupValue().entries;
         assertEquals(1, nodes.length);

@@ -25,7 +25,7 @@ internal class GamepadStateObserver(
 					?.let { actionBar ->
 						status?.let {
 							// States outside 0 to 3 leave the previous subtitle in place.
-							when (it.state) {
+							when (it.foregroundState) {
 								0 -> actionBar.setSubtitle(
 									fragment.getString(
 										R.string.actionbar_disconnected,
@@ -76,7 +76,7 @@ internal class GamepadStateObserver(
 					}
 				// Runs even with a null status or no action bar; back handling is on only while
 				// state is 2.
-				fragment.backPressedCallback.isEnabled = status?.state == 2
+				fragment.backPressedCallback.isEnabled = status?.foregroundState == 2
 			}
 
 			else -> {

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import start.BleStack;
+import start.PhoneBluetooth;
 import start.AppStarter;
 import start.Hosts;
 
@@ -127,5 +131,17 @@ public class GamepadScreenTest {
         host.getNavController().navigate(R.id.barcodeScannerFragment);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(((AppCompatActivity) activity).getSupportActionBar().getSubtitle());
+    }
+
+    /** Over BLE the title names the connected host, as over classic. */
+    @Test
+    @Config(shadows = {BleStack.class, BleStack.Advertiser.class, PhoneBluetooth.Adapter.class, PhoneBluetooth.Device.class})
+    public void overBleTheTitleSaysConnected() throws Exception {
+        HostComputer computer = Hosts.setUp(false, HOST);
+        FragmentActivity activity = (FragmentActivity) AppStarter.start().get();
+        AppStarter.await("host connected", () -> Integer.valueOf(2).equals(computer.states.get(HOST)));
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.gamepadFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Connected to Computer 1", String.valueOf(((AppCompatActivity) activity).getSupportActionBar().getSubtitle()));
     }
 }

@@ -196,6 +196,8 @@ public class SettingsPanelTest {
         TypedValue style = new TypedValue();
         controller.get().getTheme().resolveAttribute(com.google.android.material.R.attr.materialButtonStyle, style, false);
         assertEquals(com.google.android.material.R.style.Widget_MaterialComponents_Button_OutlinedButton, style.data);
+        // and so do the layout buttons of the default style (the multimedia screen's)
+        assertTrue(((MaterialButton) AppStarter.findText(controller.get().getWindow().getDecorView(), "Play/Pause")).getStrokeWidth() > 0);
         assertEquals(0xFF1976D2, MaterialColors.getColor(controller.get().findViewById(R.id.toolbar), com.google.android.material.R.attr.colorPrimary));
     }
 }
