@@ -2,11 +2,15 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -16,6 +20,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +65,69 @@ public final class AppStarter {
      */
     public static void createServices() {
         System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    /**
+     * Frames come one vsync apart, as on a phone, and a new activity window gets its first frame at
+     * the next vsync (also while Robolectric's recreate waits for it). The step to that vsync is an
+     * asynchronous message, as frames are: a dialog the app shows again before the recreated window
+     * holds the looper's ordinary messages back until its own frame.
+     */
+    public static void vsync() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                Handler.createAsync(Looper.getMainLooper()).post(() -> {
+                    View decor = activity.getWindow().getDecorView();
+                    if (decor.getParent() != null && decor.getViewRootImpl() == null) {
+                        SystemClock.sleep(ShadowChoreographer.getFrameDelay().toMillis());
+                    }
+                });
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle saved) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle out) {
+            }
+        });
+    }
+
+    /**
+     * The app's own activity that the intent starts, one its manifest declares; null for another
+     * app's, or a library's that the app starts by class but the manifest here doesn't take in
+     * (Play services' code scanner, which the scanner stand-in plays).
+     */
+    @SuppressWarnings("unchecked")
+    public static Class<Activity> ownActivity(Intent intent) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = intent.getComponent();
+        try {
+            return component == null || !app.getPackageName().equals(component.getPackageName()) ? null
+                    : (Class<Activity>) Class.forName(app.getPackageManager().getActivityInfo(component, 0).name);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     /** Lets the main looper run until the condition holds, at most twenty seconds. */

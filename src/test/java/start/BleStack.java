@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 /**
  * The phone's BLE stack under the app's GATT server, which Robolectric doesn't have: it confirms
  * each service the app adds and each advertising start, and hands each response and notification
- * to the host stand-in. When the app advertises, the first bonded host connects and subscribes;
+ * to the host stand-in. When the app advertises, the first bonded host connects and subscribes
+ * (after Bluetooth was off and on, each host that was connected when it went off);
  * a host in range that the app connects to (its server's connect, or connectGatt with the
  * {@link PhoneBluetooth} shadows) does the same, and cancelling a connection ends the host's link.
  * Use with @Config(shadows = {BleStack.class, BleStack.Advertiser.class}).
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 public class BleStack extends ShadowBluetoothGattServer {
     private static final UUID HID_SERVICE = UUID.fromString("00001812-0000-1000-8000-00805f9b34fb");
     static HostComputer host;
-    static String hostAddress;
+    /** The hosts that connect when the app advertises: at first the first bonded one. */
+    static final java.util.Set<String> reconnecting = new java.util.LinkedHashSet<>();
     static BleStack server;
 
     /** The host in range connects to the app's open GATT server, reads the report map and subscribes. */
@@ -92,8 +94,8 @@ public class BleStack extends ShadowBluetoothGattServer {
             super.startAdvertising(settings, data, callback);
             new Handler(Looper.getMainLooper()).post(() -> {
                 callback.onStartSuccess(settings);
-                if (hostAddress != null) {
-                    connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(hostAddress));
+                for (String address : reconnecting) {
+                    connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address));
                 }
             });
         }

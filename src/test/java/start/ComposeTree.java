@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
@@ -41,10 +42,29 @@ public final class ComposeTree {
             views.setAccessible(true);
             List<View> shown = new ArrayList<>((List<View>) views.get(global));
             shown.removeIf(view -> view.getVisibility() != View.VISIBLE);
+            // The window manager keeps an activity's window below its dialogs and popups, also below
+            // one that came first (a dialog the app restores as its activity is recreated).
+            shown.sort(java.util.Comparator.comparing(view -> ((WindowManager.LayoutParams) view.getLayoutParams()).type
+                    != WindowManager.LayoutParams.TYPE_BASE_APPLICATION));
             return shown;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The windows a touch reaches, bottom to top: those from the topmost modal one up (a dialog, or a
+     * popup that takes the focus, takes every touch on the screen); all of them when none is modal.
+     */
+    public static List<View> reachable() {
+        List<View> shown = windows();
+        for (int i = shown.size() - 1; i > 0; i--) {
+            int flags = ((WindowManager.LayoutParams) shown.get(i).getLayoutParams()).flags;
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
+                return shown.subList(i, shown.size());
+            }
+        }
+        return shown;
     }
 
     private static void roots(View view, List<RootForTest> out) {
@@ -72,7 +92,7 @@ public final class ComposeTree {
     /** Every semantics node on screen, after a layout pass (Robolectric draws nothing, so lazy lists lay out here). */
     public static List<SemanticsNode> nodes() {
         List<RootForTest> roots = new ArrayList<>();
-        for (View window : windows()) {
+        for (View window : reachable()) {
             roots(window, roots);
         }
         List<SemanticsNode> out = new ArrayList<>();

@@ -25,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
  * hosts bonded ("Computer 1", "Computer 2", ...) and the host stand-in behind the HID_DEVICE
  * profile. With classic set, the phone also holds the system's HID device service, which is how
  * the app decides between classic HID and BLE. Over BLE (with the {@link BleStack} shadows) the
- * first host connects when the app advertises, and a host the app connects to over GATT connects.
+ * first host connects when the app advertises (after Bluetooth off and on, each host that was
+ * connected), and a host the app connects to over GATT connects.
  * The hosts are computers in the phone's range; with the {@link PhoneBluetooth} shadows the phone's
  * Bluetooth sends Android's broadcasts.
  */
@@ -52,7 +53,10 @@ public final class Hosts {
         HostComputer computer = new HostComputer(app, adapter);
         shadowOf(adapter).setProfileProxy(BluetoothProfile.HID_DEVICE, computer.proxy);
         BleStack.host = computer;
-        BleStack.hostAddress = addresses.length > 0 ? addresses[0] : null;
+        BleStack.reconnecting.clear();
+        if (addresses.length > 0) {
+            BleStack.reconnecting.add(addresses[0]);
+        }
         BleStack.server = null;
         if (classic) {
             PackageInfo bluetooth = new PackageInfo();

@@ -114,6 +114,13 @@ public final class PhoneBluetooth {
             later(() -> {
                 if (!on) {
                     if (BleStack.host != null) {
+                        // The hosts connected now connect again when the phone advertises once it is back.
+                        BleStack.reconnecting.clear();
+                        BleStack.host.states.forEach((address, connected) -> {
+                            if (connected == BluetoothProfile.STATE_CONNECTED) {
+                                BleStack.reconnecting.add(address);
+                            }
+                        });
                         BleStack.host.bluetoothOff();
                         // The system's HID device service stops with Bluetooth: apps lose its profile proxy ...
                         closeProfileProxy(BluetoothProfile.HID_DEVICE, BleStack.host.proxy);

@@ -12,7 +12,6 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
@@ -51,7 +50,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSensor;
 
 import host.HostComputer;
@@ -137,10 +135,7 @@ public class StartCommand {
         Scanner.setUp();
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
-        // Frames come one vsync apart, as on a phone.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Windows());
+        AppStarter.vsync();
         File[] earlier = new File("target/start").listFiles();
         for (File png : earlier == null ? new File[0] : earlier) {
             png.delete();
@@ -173,49 +168,12 @@ public class StartCommand {
         return controller().get();
     }
 
-    /** A new activity window gets its first frame at the next vsync (also while Robolectric's recreate waits for it). */
-    private static class Windows implements Application.ActivityLifecycleCallbacks {
-        @Override
-        public void onActivityResumed(Activity activity) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                View decor = activity.getWindow().getDecorView();
-                if (decor.getParent() != null && decor.getViewRootImpl() == null) {
-                    SystemClock.sleep(ShadowChoreographer.getFrameDelay().toMillis());
-                }
-            });
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle saved) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle out) {
-        }
-    }
-
     /**
      * As Android does with the activities the app starts: one of the app's own comes to the top
-     * (the one below stops, its window hidden) and takes the actions; one of another app is printed.
+     * (the one below stops, its window hidden) and takes the actions; one not its own (another app's,
+     * or a library's that the manifest doesn't declare) is printed.
      * A finished activity gives way to the one below; when the last one finishes, the app has closed.
      */
-    @SuppressWarnings("unchecked")
     private void follow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<Intent> started = new ArrayList<>();
@@ -223,14 +181,15 @@ public class StartCommand {
             started.add(0, intent);
         }
         for (Intent intent : started) {
-            if (intent.getComponent() == null || !app.getPackageName().equals(intent.getComponent().getPackageName())) {
-                opened.add("    the app opened another app's activity: " + intent.getAction()
-                        + " data=" + intent.getData() + " extras=" + extras(intent.getExtras()));
+            Class<Activity> own = AppStarter.ownActivity(intent);
+            if (own == null) {
+                opened.add("    the app opened an activity not its own: " + (intent.getAction() == null && intent.getComponent() != null
+                        ? intent.getComponent().getClassName() : intent.getAction()) + " data=" + intent.getData() + " extras=" + extras(intent.getExtras()));
                 continue;
             }
             ActivityController<Activity> below = controller();
             below.pause();
-            activities.add(Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup());
+            activities.add(Robolectric.buildActivity(own, intent).setup());
             below.stop();
             below.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
             settle();
@@ -276,9 +235,11 @@ public class StartCommand {
                     y = Float.parseFloat(xy[1]);
                 } else if (lookUp(arg) == null) {
                     // Not a view: what a Compose screen or popup shows with this text, else an
-                    // options-menu item, picked from the overflow as the user would.
+                    // options-menu item, picked from the overflow as the user would (not under a modal window).
                     if (ComposeTree.texts().contains(arg)) {
                         ComposeTree.tap(arg);
+                    } else if (ComposeTree.reachable().size() < ComposeTree.windows().size()) {
+                        throw new IllegalArgumentException(arg + " is not reachable: a modal window is on top");
                     } else {
                         pickMenuItem(arg);
                     }
@@ -506,13 +467,21 @@ public class StartCommand {
         return null;
     }
 
-    /** The view with this id name or text in the topmost window that shows one (a popup, a dialog, the activity). */
+    /**
+     * The view with this id name or text in the topmost window that shows one (a popup, a dialog, the
+     * activity), of those a touch reaches: none below a modal window, which takes every touch.
+     */
     private View lookUp(String name) {
-        List<View> windows = ComposeTree.windows();
+        List<View> windows = ComposeTree.reachable();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View view = findIn(windows.get(i), name);
             if (view != null) {
                 return view;
+            }
+        }
+        for (View window : ComposeTree.windows()) {
+            if (!windows.contains(window) && findIn(window, name) != null) {
+                throw new IllegalArgumentException(name + " is not reachable: it is only below a modal window");
             }
         }
         return null;

@@ -115,5 +115,10 @@ public class BleHidServiceTest {
 
         BluetoothAdapter.getDefaultAdapter().disable();
         await("the app hearing the link end", () -> service.getDeviceInfo(second).newState == 0);
+        // Bluetooth on: both hosts come back as the app advertises again, and the picked one gets the next report.
+        BluetoothAdapter.getDefaultAdapter().enable();
+        await("both hosts back", () -> service.getDeviceInfo(second).newState == 2 && Integer.valueOf(2).equals(computer.states.get("00:11:22:33:44:01")));
+        service.sendReport((byte) 2, new byte[]{6});
+        assertEquals(second.getAddress(), computer.reportsWithId(2).get(1).address);
     }
 }

@@ -63,6 +63,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStarter;
+import start.ComposeTree;
 
 /**
  * Job 18: the layout editor adds keys and a touchpad, recolours, moves, resizes and renames them,
@@ -267,7 +268,10 @@ public class LayoutEditorTest {
                 || !activity.findViewById(R.id.action_delete).isShown());
 
         activity.onBackPressed();
-        ((AlertDialog) shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog discard = (AlertDialog) shownDialog();
+        // The dialog takes every touch: the start command reaches nothing of the editor below it.
+        assertEquals(List.of(discard.getWindow().getDecorView()), ComposeTree.reachable());
+        discard.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStarter.await("still editing", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(R.id.layoutEditFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
         activity.onBackPressed();

@@ -2,9 +2,11 @@ package io.cyrivik.blek.ui.controls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -19,6 +21,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.mlkit.vision.codescanner.internal.GmsBarcodeScanningDelegateActivity;
 
 import host.HostComputer;
 import io.cyrivik.gamepad.R;
@@ -106,6 +110,12 @@ public class BarcodeScannerTest {
     @Test
     public void scannedCodeIsTypedWithEnter() throws Exception {
         HostComputer computer = startScan("scanner_send_enter");
+        // Scan starts Play services' scanning activity, the scanner stand-in's part: not one the start command builds.
+        Intent scanning;
+        do {
+            scanning = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!GmsBarcodeScanningDelegateActivity.class.getName().equals(scanning.getComponent().getClassName()));
+        assertNull(AppStarter.ownActivity(scanning));
         assertTrue("a scan waits", Scanner.show("AB1"));
         AppStarter.await("typed code", () -> computer.reportsWithId(1).stream().anyMatch(r -> r.data[2] == 0x28));
         assertEquals(List.of(0x04, 0x05, 0x1E, 0x28), keys(computer));

@@ -133,6 +133,21 @@ public class SettingsPanelTest {
     }
 
     @Test
+    public void recreatedWithTheThemeColourDialogOpenShowsItAgain() throws Exception {
+        AppStarter.vsync();
+        ActivityController<Activity> controller = AppStarter.start();
+        FragmentActivity activity = (FragmentActivity) controller.get();
+        ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController().navigate(R.id.multimediaControlFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppStarter.settingsPage(activity, 2, DesignPreferencesFragment.class).findPreference("theme_color").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.app.Dialog open = ShadowDialog.getLatestDialog();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(ShadowDialog.getLatestDialog() != open && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void designPageSetsTheWindowAndDarkThemeRecreates() throws Exception {
         ActivityController<Activity> controller = AppStarter.start();
         FragmentActivity activity = (FragmentActivity) controller.get();
