@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import start.AppStarter;
 import start.Hosts;
@@ -60,6 +61,7 @@ public class ButtonEditorTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void newKeyGetsAFunctionIsTestSentAndSaved() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         HostComputer computer = Hosts.setUp(true, HOST);
@@ -79,6 +81,10 @@ public class ButtonEditorTest {
         activity.findViewById(R.id.add_key).performClick();
         await("the button editor", () -> activity.findViewById(R.id.keys_layout) != null);
 
+        // On a phone's width the keyboard's digit row is one line (each key's 10 % rounded up overran it)
+        View keys = activity.findViewById(R.id.keys_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(((View) findText(keys, "1").getParent()).getTop(), ((View) findText(keys, "0").getParent()).getTop());
         View keyA = findText(activity.findViewById(R.id.keys_layout), "A");
         keyA.performClick();
         shadowOf(Looper.getMainLooper()).idle();

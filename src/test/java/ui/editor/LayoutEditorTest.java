@@ -145,6 +145,8 @@ public class LayoutEditorTest {
             RecyclerView shown = activity.findViewById(R.id.recyclerView);
             return shown.getAdapter().getItemCount() == 1 && shown.getChildCount() == 1;
         });
+        // The air-mouse circle shows only where the app turns it on, not in the editor
+        assertEquals(View.GONE, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.airmouse_touch).getVisibility());
         ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         activity.findViewById(R.id.height_bigger_button).performClick();
         // The item's size is its height: 240 + 16 dp.
