@@ -707,6 +707,10 @@ public class StartCommand {
             if (window != root && window.getVisibility() == View.VISIBLE) {
                 // Where the window manager puts it: a dialog centred, a popup at its anchor.
                 WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+                if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    // The window manager dims what lies behind a dialog, so its own background stands out.
+                    canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+                }
                 Rect at = new Rect();
                 Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, width, height), params.x, params.y, at);
                 canvas.save();
