@@ -145,6 +145,9 @@ public class SettingsPanelTest {
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(ShadowDialog.getLatestDialog() != open && ShadowDialog.getLatestDialog().isShowing());
+        // Closed with no frame left pending, so the next test's windows start from a settled looper
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     @Test
