@@ -238,8 +238,6 @@ public class StartCommand {
                     // options-menu item, picked from the overflow as the user would (not under a modal window).
                     if (ComposeTree.texts().contains(arg)) {
                         ComposeTree.tap(arg);
-                    } else if (ComposeTree.reachable().size() < ComposeTree.windows().size()) {
-                        throw new IllegalArgumentException(arg + " is not reachable: a modal window is on top");
                     } else {
                         pickMenuItem(arg);
                     }
@@ -334,6 +332,7 @@ public class StartCommand {
                 break;
             }
             case "drawer": {
+                reachableBelow("the drawer");
                 DrawerLayout drawer = first(root(), DrawerLayout.class);
                 drawer.openDrawer(GravityCompat.START, false);
                 break;
@@ -438,6 +437,7 @@ public class StartCommand {
      * picked as the user picks it: through the menu, which hands it to the activity and its fragments.
      */
     private void pickMenuItem(String name) {
+        reachableBelow(name);
         DrawerLayout drawer = first(root(), DrawerLayout.class);
         NavigationView nav = first(root(), NavigationView.class);
         Menu menu = shadowOf(activity()).getOptionsMenu();
@@ -449,6 +449,13 @@ public class StartCommand {
             throw new IllegalArgumentException("no view, text or menu item " + name);
         }
         menu.performIdentifierAction(item.getItemId(), 0);
+    }
+
+    /** The activity's window (its drawer, toolbar and menus) takes no touch while a modal window is on top. */
+    private void reachableBelow(String what) {
+        if (ComposeTree.reachable().size() < ComposeTree.windows().size()) {
+            throw new IllegalArgumentException(what + " is not reachable: a modal window is on top");
+        }
     }
 
     private MenuItem findItem(Menu menu, String name) {
