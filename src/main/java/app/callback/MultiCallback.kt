@@ -40,6 +40,8 @@ class MultiCallback(val target: Any?, val kind: Int) :
     InputConnectionCompat.OnCommitContentListener,
     ActivityResultCallback<Any?> {
 
+    private var touchHelper: ItemTouchHelper? = null
+
     /**
      * Only valid for instances whose target is a SuspendFunction2; kind is not consulted.
      */
@@ -113,10 +115,12 @@ class MultiCallback(val target: Any?, val kind: Int) :
                 target as ShortcutListFragment
                 val list = t as List<*>
 
-                // Each emission builds a new adapter and attaches another ItemTouchHelper to the
-                // same RecyclerView.
+                // Each emission builds a new adapter and replaces the previous ItemTouchHelper
+                // with one bound to that adapter.
                 val adapter = ShortcutAdapter(target, list)
                 val helper = ItemTouchHelper(ShortcutTouchCallback(adapter))
+                touchHelper?.attachToRecyclerView(null)
+                touchHelper = helper
                 target.recyclerView.adapter = adapter
                 helper.attachToRecyclerView(target.recyclerView)
             }

@@ -8,13 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import app.callback.MultiCallback
 import app.ui.shortcuts.EditKeyAction
-import app.ui.shortcuts.ShortcutAdapter
 import app.ui.shortcuts.ShortcutListViewModel
 import app.ui.shortcuts.ShortcutSaveLauncher
-import app.ui.shortcuts.ShortcutTouchCallback
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import io.cyrivik.blek.nano.`Proto$ShortcutData` as ShortcutData
@@ -44,12 +42,8 @@ class ShortcutListFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.state.observe(viewLifecycleOwner) { list ->
-            // Each list gets a new adapter and drag helper, as the shortcut list binding does.
-            val adapter = ShortcutAdapter(this, list as List<*>)
-            recyclerView.adapter = adapter
-            ItemTouchHelper(ShortcutTouchCallback(adapter)).attachToRecyclerView(recyclerView)
-        }
+        // Each list gets a new adapter and drag helper (MultiCallback's shortcut list kind).
+        viewModel.state.observe(viewLifecycleOwner, MultiCallback(this, 1))
     }
 
     override fun onStop() {
