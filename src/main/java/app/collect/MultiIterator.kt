@@ -71,7 +71,7 @@ class MultiIterator : MutableIterator<Any?> {
         1 -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
         // Removes the item last returned by next() and steps position back so the following item
         // is not skipped; calling it before next() targets index -1.
-        2 -> (source as Menu).removeItem(--position)
+        2 -> (source as Menu).let { it.removeItem(it.getItem(--position).itemId) }
         3 -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
         else -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
     }
