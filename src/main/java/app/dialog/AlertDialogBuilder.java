@@ -230,12 +230,12 @@ public final class AlertDialogBuilder extends l_2 {
     }
 
     /**
-     * Always passes null text and a null listener to the superclass, whatever is given.
+     * Passes the given text and listener to the superclass.
      * setNeutralAction calls super.n directly, so its arguments reach the superclass.
      */
     @Override
     public final l_2 n(CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
-        super.n(null, null);
+        super.n(charSequence, onClickListener);
         return this;
     }
 
