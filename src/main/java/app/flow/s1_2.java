@@ -24,6 +24,7 @@ public final class s1_2 {
             }
         };
         g0.Lib.call(androidx.compose.material3.FloatingActionButtonKt.class, "ExtendedFloatingActionButton-X-z6DiA",
-                onClick, s0.k_2.real(modifier), null, 0L, 0L, null, null, content, g0.w_2.of(composer), 0, 0x7E);
+                onClick, s0.k_2.real(modifier), null, 0L, 0L, null, null, content, g0.w_2.of(composer), 0,
+                (defaults & 0x4) != 0 ? 0x7E : 0x7C);
     }
 }
