@@ -43,7 +43,7 @@ public final class y2_2 {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        int m3Defaults = 0x1E6 & ~(floatingActionButton != null ? 0x10 : 0) & ~(topBar != null ? 0x2 : 0) & ~(bottomBar != null ? 0x4 : 0);
+        int m3Defaults = 0x1F6 & ~(floatingActionButton != null ? 0x10 : 0) & ~(topBar != null ? 0x2 : 0) & ~(bottomBar != null ? 0x4 : 0);
         g0.Lib.call(androidx.compose.material3.ScaffoldKt.class, "Scaffold-TvnljyQ", s0.k_2.real(modifier),
                 n0.Adapt.toApp(topBar), n0.Adapt.toApp(bottomBar), snackbars, n0.Adapt.toApp(floatingActionButton), 0, 0L, 0L, null,
                 (Function3) n0.Adapt.toApp(content), g0.w_2.of(composer), 0, m3Defaults);
