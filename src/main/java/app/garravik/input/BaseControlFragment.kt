@@ -225,7 +225,7 @@ abstract class BaseControlFragment : androidx.fragment.app.x_2() {
 
         mouseKeyboardViewModel.eventLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 0))
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mouseKeyboardViewModel.adapterStateFlow.collect {
                 requireActivity().invalidateOptionsMenu()
             }
