@@ -257,7 +257,15 @@ public final class PointerTouchListener implements View.OnTouchListener, View.On
                     case 213 -> {
                         this.callback.moveCursor(xTracker.delta(motionEvent.getX(), sensitivityX), yTracker.delta(motionEvent.getY(), sensitivityX));
                     }
-                    // All other actions, ACTION_CANCEL included, are not consumed.
+                    case MotionEvent.ACTION_CANCEL -> {
+                        this.callback.setTouching(false);
+                        if (swiping) this.callback.setButtonState((byte) 1, false);
+                        swiping = false;
+                        releasePending = false;
+                        secondaryActive = false;
+                        maxPointerIndex = 0;
+                    }
+                    // All other actions are not consumed.
                     default -> {
                         return false;
                     }

@@ -28,6 +28,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import host.HostComputer;
 import io.cyrivik.gamepad.R;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -138,6 +139,15 @@ public class MouseKeyboardFragmentTest {
         touch(touch, MotionEvent.ACTION_UP, t2, t2 + 50, 100, 100);
         assertArrayEquals(new byte[]{1, 0, 0, 0, 0}, computer.reportsWithId(2).get(0).data);
         assertArrayEquals(new byte[]{0, 0, 0, 0, 0}, computer.reportsWithId(2).get(1).data);
+
+        // Moved just after the tap, the finger drags with the left button held; a cancelled gesture releases it
+        computer.reports.clear();
+        touch(touch, MotionEvent.ACTION_DOWN, t2 + 100, t2 + 100, 100, 100);
+        touch(touch, MotionEvent.ACTION_MOVE, t2 + 100, t2 + 150, 130, 100);
+        touch(touch, MotionEvent.ACTION_CANCEL, t2 + 100, t2 + 160, 130, 100);
+        List<HostComputer.Report> held = computer.reportsWithId(2);
+        assertEquals(computer.reports.toString(), 1, held.get(0).data[0]);
+        assertEquals(computer.reports.toString(), 0, held.get(held.size() - 1).data[0]);
 
         // A drag down the drawn scroll strip at the touchpad's right edge turns the wheel (byte 3) only
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
