@@ -25,6 +25,7 @@ public final class HidServiceBinder {
 	public boolean bound;
 	public final a1_2 scanMode;
 	public BaseHidService service;
+	private boolean bindRequested;
 
 	public HidServiceBinder(Application application, boolean isBle, boolean autoConnect, HidStateFlows stateFlows) {
 
@@ -49,14 +50,16 @@ public final class HidServiceBinder {
 		// inputType is always 2 here, whatever isBle is.
 		intent.putExtra("input_type", q.j_2.c(this.inputType));
 		context.bindService(intent, this.connection, 65);
+		this.bindRequested = true;
 
 	}
 
 	public final void unbindService() {
 
-		// Unbinds only once onServiceConnected has set bound; an earlier call does nothing.
-		if(this.bound) {
+		// Unbinds whenever a binding was requested, whether or not the service has connected yet.
+		if(this.bindRequested || this.bound) {
 			application.unbindService(this.connection);
+			this.bindRequested = false;
 			this.bound = false;
 		}
 	}
