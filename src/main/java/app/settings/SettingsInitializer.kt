@@ -47,7 +47,7 @@ suspend fun SettingsViewModel.initializeSettings() {
                 )
                 putBoolean(
                     "touch_click_enabled",
-                    oldPrefs.getBoolean("touch_click_enabled", false)
+                    oldPrefs.getBoolean("touch_click_enabled", true)
                 )
                 putBoolean(
                     "start_full_screen",
@@ -85,7 +85,7 @@ suspend fun SettingsViewModel.initializeSettings() {
     val activateOutlineTheme = getBooleanPref("activate_outline_theme", false)
     val mouseInvertScroll = getBooleanPref("mouse_invert_scroll", false)
     val penDrawingMode = getBooleanPref("pen_drawing_mode", false)
-    // Defaults to true, while the migration above writes false for a key the old file lacked.
+    // Defaults to true, as does the migration above for a key the old file lacked.
     val touchClickEnabled = getBooleanPref("touch_click_enabled", true)
     val mousePointerSpeed = getIntPref("mouse_pointer_speed", 50)
     val mouseScrollSpeed = getIntPref("mouse_scroll_speed", 50)

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.TypedValue;
@@ -22,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.preference.PreferenceManager;
 import androidx.preference.TwoStatePreference;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,6 +40,7 @@ import io.cyrivik.gamepad.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -217,5 +221,17 @@ public class SettingsPanelTest {
         // and so do the layout buttons of the default style (the multimedia screen's)
         assertTrue(((MaterialButton) AppStarter.findText(controller.get().getWindow().getDecorView(), "Play/Pause")).getStrokeWidth() > 0);
         assertEquals(0xFF1976D2, MaterialColors.getColor(controller.get().findViewById(R.id.toolbar), com.google.android.material.R.attr.colorPrimary));
+    }
+
+    @Test
+    public void anOldSettingsFileCarriesOverWithTouchClickOnWhereItHadNone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("settings", 0).edit().putInt("keyboard_layout", 6).putBoolean("show_media_buttons", true).commit();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        AppStarter.start();
+        AppStarter.await("the old settings carried over", () -> prefs.contains("keyboard_layout"));
+        assertEquals(app.getResources().getStringArray(R.array.keyboard_values)[6], prefs.getString("keyboard_layout", null));
+        assertTrue(prefs.getBoolean("show_media_buttons", false));
+        assertTrue(prefs.getBoolean("touch_click_enabled", false));
     }
 }
