@@ -47,7 +47,7 @@ public final class ToggleGroupListener implements ButtonCheckedListener {
                 if (togglePreference.callChangeListener(togglePreference.selectedValues)) {
                     togglePreference.persistStringSet(togglePreference.selectedValues);
                 } else if (checked) {
-                    togglePreference.selectedValues.clear();
+                    togglePreference.selectedValues.remove(string);
                     materialButtonToggleGroup.uncheck(buttonId);
                 }
             }
