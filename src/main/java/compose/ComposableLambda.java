@@ -55,7 +55,7 @@ public final class ComposableLambda extends ContinuationImpl implements SuspendF
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startRestartGroup(-492369756);
+                    composerImpl.startReplaceableGroup(-492369756);
                     // EMPTY means nothing is remembered yet, so the tab state starts at 0 once and
                     // survives recomposition; the group start and end must stay paired.
                     Object next = composerImpl.rememberedValue();
