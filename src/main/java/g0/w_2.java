@@ -13,6 +13,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +34,7 @@ import kotlin.jvm.functions.Function2;
  * real Composer interface, so it can be passed to the library as the composer.
  */
 public final class w_2 implements g_2, app.runtime.Composer, app.runtime.ComposerImpl, runtime.Composer, runtime.ComposerImpl {
-    private static final Map<Composer, w_2> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<Composer, WeakReference<w_2>> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final Composer real;
     /** The applier (ComposerImpl.applier). */
@@ -48,16 +49,17 @@ public final class w_2 implements g_2, app.runtime.Composer, app.runtime.Compose
         this.a = new c_2(real.getApplier());
     }
 
-    /** The w_2 of a composer the library hands over (the same one each time). */
+    /** The w_2 of a composer the library hands over (the same one while it is still held). */
     public static w_2 of(Object composer) {
         if (composer instanceof w_2) {
             return (w_2) composer;
         }
         Composer c = (Composer) composer;
-        w_2 wrapper = WRAPPERS.get(c);
+        WeakReference<w_2> ref = WRAPPERS.get(c);
+        w_2 wrapper = ref == null ? null : ref.get();
         if (wrapper == null) {
             wrapper = new w_2(c);
-            WRAPPERS.put(c, wrapper);
+            WRAPPERS.put(c, new WeakReference<>(wrapper));
         }
         return wrapper;
     }
