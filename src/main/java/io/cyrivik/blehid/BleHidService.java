@@ -259,6 +259,7 @@ public final class BleHidService extends BaseHidService {
         GattState state = deviceStates.get(address);
         if (state != null && state.gatt != null) {
             state.gatt.disconnect();
+            state.gatt.close();
             state.gatt = null;
         }
     }
@@ -305,6 +306,12 @@ public final class BleHidService extends BaseHidService {
             receiversRegistered = false;
         }
         stopAdvertising();
+        for (GattState state : deviceStates.values()) {
+            if (state.gatt != null) {
+                state.gatt.close();
+                state.gatt = null;
+            }
+        }
         if (gattServer != null) {
             gattServer.close();
             gattServer = null;
