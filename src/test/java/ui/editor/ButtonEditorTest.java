@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import start.AppStarter;
@@ -71,7 +72,8 @@ public class ButtonEditorTest {
         new LayoutWriteCallable(dao, new Layout[] {new Layout(0, "Mine", true, null)}, 0).call();
         Layout row = ((List<Layout>) new LayoutQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM layout", 0), 2).call()).get(0);
 
-        Activity activity = AppStarter.start().get();
+        ActivityController<Activity> controller = AppStarter.start();
+        Activity activity = controller.get();
         await("the host connected", () -> Integer.valueOf(2).equals(computer.states.get(HOST)));
         Bundle args = new Bundle();
         args.putInt("layoutId", row.uid);
@@ -88,14 +90,19 @@ public class ButtonEditorTest {
         View keyA = findText(activity.findViewById(R.id.keys_layout), "A");
         keyA.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View send = activity.findViewById(R.id.send_button);
+
+        // Turned (the activity made again), the button editor keeps the key chosen so far
+        controller.recreate();
+        Activity turned = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View send = turned.findViewById(R.id.send_button);
         touch(send, MotionEvent.ACTION_DOWN);
         touch(send, MotionEvent.ACTION_UP);
         await("the key sent to the host", () -> computer.reportsWithId(1).stream().anyMatch(r -> r.data[2] == 4));
 
-        shadowOf(activity).clickMenuItem(R.id.action_save);
-        await("back in the editor", () -> activity.findViewById(R.id.add_key) != null);
-        LayoutViewModel model = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) activity).get(LayoutViewModel.class);
+        shadowOf(turned).clickMenuItem(R.id.action_save);
+        await("back in the editor", () -> turned.findViewById(R.id.add_key) != null);
+        LayoutViewModel model = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) turned).get(LayoutViewModel.class);
         NodeMessage[] nodes = ((WrapperMessage) model.layout.getValue()).getGroupValue().entries;
         assertEquals(1, nodes.length);
         assertEquals(2, nodes[0].caseId);

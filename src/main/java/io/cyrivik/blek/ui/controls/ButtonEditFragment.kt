@@ -218,7 +218,8 @@ class ButtonEditFragment : x_2() {
             action.caseId = 2
             action.payload = keys
             buttonData.items = arrayOf(action)
-            viewModel.updateButton(buttonData)
+            // A view made again (after rotation) keeps the view model's button and its keys.
+            if (savedInstanceState == null) viewModel.updateButton(buttonData)
         } else {
             val root = (layoutLazy.value as LayoutViewModel).state.d()
             if (root != null) {
