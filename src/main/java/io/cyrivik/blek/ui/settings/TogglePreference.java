@@ -54,6 +54,7 @@ public class TogglePreference extends Preference {
     boolean bravo = toggleGroup.getChildCount() == 0;
 
     if (bravo) {
+      this.buttonIds.clear();
       CharSequence[] entries = this.entries;
       int alpha = entries.length;
       for (int i = 0; i < alpha; i++) {
@@ -73,6 +74,7 @@ public class TogglePreference extends Preference {
       }
     }
 
+    toggleGroup.clearOnButtonCheckedListeners();
     java.util.Iterator iterator = this.selectedValues.iterator();
     while (iterator.hasNext()) {
       String value = (String) iterator.next();
