@@ -314,6 +314,7 @@ class ShortcutEditFragment : Fragment() {
     fun keyName(keyCode: Int): String {
         return when (keyCode) {
             KeyEvent.KEYCODE_BACK -> "BACK"
+            KeyEvent.KEYCODE_FORWARD -> "FORWARD"
             KeyEvent.KEYCODE_0 -> "0"
             KeyEvent.KEYCODE_1 -> "1"
             KeyEvent.KEYCODE_2 -> "2"
