@@ -17,10 +17,16 @@ import io.cyrivik.blek.ui.controls.LayoutEditFragment;
 public final class SelectionChangeListener extends SelectionTracker.SelectionObserver<Long> {
     public final LayoutEditFragment fragment;
     public final int kind;
+    private final LifecycleEventObserver destroyObserver;
 
     public SelectionChangeListener(LayoutEditFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
+        this.destroyObserver = (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && fragment.actionMode != null) {
+                fragment.actionMode.finish();
+            }
+        };
     }
 
     @Override
@@ -31,11 +37,7 @@ public final class SelectionChangeListener extends SelectionTracker.SelectionObs
         if (selected != null) {
             if (fragment.actionMode == null) {
                 fragment.actionMode = fragment.requireActivity().startActionMode(fragment.actionModeCallback);
-                fragment.getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
-                    if (event == Lifecycle.Event.ON_DESTROY && fragment.actionMode != null) {
-                        fragment.actionMode.finish();
-                    }
-                });
+                fragment.getViewLifecycleOwner().getLifecycle().addObserver(destroyObserver);
             }
         } else if (fragment.actionMode != null) {
             fragment.actionMode.finish();
