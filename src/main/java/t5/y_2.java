@@ -28,7 +28,8 @@ public final class y_2 {
             Object shape, long backgroundColor, long contentColor, Object properties, Object composer, int changed, int defaults) {
         // material3: (onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
         // iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
-        int m3Defaults = 0x3E90 | (dismissButton == null ? 0x8 : 0) | (title == null ? 0x20 : 0) | (text == null ? 0x40 : 0);
+        int m3Defaults = 0x3E90 | (dismissButton == null ? 0x8 : 0) | (title == null ? 0x20 : 0) | (text == null ? 0x40 : 0)
+                | ((defaults & 0x80) != 0 ? 0x100 : 0);
         g0.Lib.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismissRequest, fn(confirmButton), s0.k_2.real(modifier),
                 fn(dismissButton), null, fn(title), fn(text), null, backgroundColor, 0L, 0L, 0L, 0f, null, g0.w_2.of(composer), 0, 0,
                 m3Defaults);
@@ -56,8 +57,9 @@ public final class y_2 {
     public static void l(Object modifier, Object shape, long color, long contentColor, Object border, float elevation, Object content,
             Object composer, int changed, int defaults) {
         // material3: (modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
-        g0.Lib.call(SurfaceKt.class, "Surface-T9BRK9s", s0.k_2.real(modifier), null, 0L, 0L, 0f, 0f, null, fn(content),
-                g0.w_2.of(composer), 0, 0x7F);
+        int m3Defaults = 0x10 | (defaults & 0xE) | ((defaults & 0x10) != 0 ? 0x40 : 0) | ((defaults & 0x20) != 0 ? 0x20 : 0);
+        g0.Lib.call(SurfaceKt.class, "Surface-T9BRK9s", s0.k_2.real(modifier), shape, color, contentColor, 0f, elevation, border,
+                fn(content), g0.w_2.of(composer), 0, m3Defaults);
     }
 
     /** TextButton(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content). */
