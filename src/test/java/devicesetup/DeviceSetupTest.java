@@ -31,7 +31,7 @@ import start.AppStarter;
 import start.Hosts;
 import start.PhoneBluetooth;
 
-/** Job 10: in device setup a wrong MAC address is refused and a right one is bonded and connected. */
+/** In device setup a wrong MAC address is refused and a right one is bonded and connected. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PhoneBluetooth.Adapter.class, PhoneBluetooth.Device.class, PhoneBluetooth.Companion.class})
 public class DeviceSetupTest {

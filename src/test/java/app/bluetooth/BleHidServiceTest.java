@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the BLE HID service opens its GATT server, advertises, answers the host and sends reports as notifications. */
+/** The BLE HID service opens its GATT server, advertises, answers the host and sends reports as notifications. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BleHidServiceTest {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 7: the classic HID service registers the app, connects the last used host and sends reports to it. */
+/** The classic HID service registers the app, connects the last used host and sends reports to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicHidServiceTest {
     private static final String HOST = "AA:BB:CC:DD:EE:FF";

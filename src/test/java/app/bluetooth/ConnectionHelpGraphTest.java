@@ -38,7 +38,7 @@ import start.PhoneBluetooth;
 
 import static start.AppStarter.await;
 
-/** Job 11: the connection help guide's state machine, built from the app's state definitions. */
+/** The connection help guide's state machine, built from the app's state definitions. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionHelpGraphTest {
     private static n9.p_2 build(List<Object> transitions) {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 10: the device setup screen's states follow the bonded devices and the bond broadcasts. */
+/** The device setup screen's states follow the bonded devices and the bond broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceSetupViewModelTest {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.AppStarter;
 import start.Hosts;
 
-/** Job 9: the device list shows the hosts the user chose; forgetting the connected one removes it for good; tapping one connects it. */
+/** The device list shows the hosts the user chose; forgetting the connected one removes it for good; tapping one connects it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListTest {
     private static final String FIRST = "00:11:22:33:44:01";

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17-19 storage: a layout tree goes into the Layout table and comes back the same. */
+/** Storage: a layout tree goes into the Layout table and comes back the same. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LayoutDaoTest {
@@ -116,7 +116,7 @@ public class LayoutDaoTest {
         db.close();
     }
 
-    /** Job 18 save: the editor's UPDATE writes name and tree; loading decodes the same tree. */
+    /** Saving: the editor's UPDATE writes name and tree; loading decodes the same tree. */
     @Test
     public void editorSaveAndLoad() throws Exception {
         AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "app-database").allowMainThreadQueries().build();

@@ -47,7 +47,7 @@ import start.AppStarter;
 import start.Hosts;
 
 /**
- * Job 19: a new key in the button editor gets the key A, its test button sends A to the connected
+ * A new key in the button editor gets the key A, its test button sends A to the connected
  * host, and saving puts the button into the edited layout.
  */
 @RunWith(RobolectricTestRunner.class)

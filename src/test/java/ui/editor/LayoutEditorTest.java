@@ -66,7 +66,7 @@ import start.AppStarter;
 import start.ComposeTree;
 
 /**
- * Job 18: the layout editor adds keys and a touchpad, recolours, moves, resizes and renames them,
+ * The layout editor adds keys and a touchpad, recolours, moves, resizes and renames them,
  * its save stores the layout (the custom control screen shows it after a restart), a selected item
  * is deleted from the action bar, and leaving with changes asks before discarding them.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.AppStarter;
 
-/** Job 6: the help dialog shows the help text; "report a problem" writes the feedback e-mail. */
+/** The help dialog shows the help text; "report a problem" writes the feedback e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpDialogTest {
     @Test

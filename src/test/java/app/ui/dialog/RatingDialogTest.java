@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import start.AppStarter;
 
 /**
- * Job 6: installed from Play with a working host, after three days every third start asks for a
+ * Installed from Play with a working host, after three days every third start asks for a
  * rating; "rate" requests the review on the screen shown and stops asking.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.AppStarter;
 import start.Hosts;
 
-/** Job 13: a shortcut made in the shortcut editor is still on the mouse & keyboard screen after the activity is rebuilt. */
+/** A shortcut made in the shortcut editor is still on the mouse & keyboard screen after the activity is rebuilt. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutEditorTest {
     private static void openShortcuts(Activity activity) throws InterruptedException {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: the shortcuts file (defaults, save and load) and the shortcut passed to the editor. */
+/** The shortcuts file (defaults, save and load) and the shortcut passed to the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutStoreTest {
     private static Proto$ShortcutData shortcut(String label, float scale, int... keys) {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import start.AppStarter;
 import start.Hosts;
 
-/** Job 3: on a control screen the toolbar's device picker switches the target host. */
+/** On a control screen the toolbar's device picker switches the target host. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicePickerTest {
     private static final String FIRST = "00:11:22:33:44:01";

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import start.AppStarter;
 
-/** Job 2: the drawer opens control screens and the device list again, and the next start opens the last screen. */
+/** The drawer opens control screens and the device list again, and the next start opens the last screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerNavigationTest {
     private static NavController navController(Activity activity) {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.AppStarter;
 
-/** Job 1: the program starts: toolbar, nav host on the device list, drawer with the control screens. */
+/** The program starts: toolbar, nav host on the device list, drawer with the control screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStarter;
 
-/** Job 5: unpaid, a premium-only control opens the upgrade dialog, whose button starts the purchase. */
+/** Unpaid, a premium-only control opens the upgrade dialog, whose button starts the purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     @Test

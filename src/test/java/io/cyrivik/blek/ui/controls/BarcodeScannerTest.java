@@ -36,7 +36,7 @@ import start.AppStarter;
 import start.Hosts;
 import start.Scanner;
 
-/** Job 16: a code shown to the scanner is typed to the host, with Enter when that setting is on. */
+/** A code shown to the scanner is typed to the host, with Enter when that setting is on. */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeScannerTest {
     private static final String HOST = "AA:BB:CC:DD:EE:01";

@@ -40,7 +40,7 @@ import start.AppStarter;
 import start.Hosts;
 
 /**
- * Job 17: a stored layout opened from the drawer's custom layouts; its key button sends the key to
+ * A stored layout opened from the drawer's custom layouts; its key button sends the key to
  * the host, its touchpad moves the pointer, and a second layout opened after it sends its key. The
  * default layout of the first start shows its two buttons and opens in the editor.
  */

@@ -33,7 +33,7 @@ import start.AppStarter;
 import start.Hosts;
 
 /**
- * Job 15: on the gamepad screen a button, the d-pad and the analog stick (switched on in the
+ * On the gamepad screen a button, the d-pad and the analog stick (switched on in the
  * screen's settings panel) send the gamepad report (id 6).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.AppStarter;
 import start.Hosts;
 
-/** Job 12: on the mouse & keyboard screen a drag, a tap, typed text and a media key reach the host. */
+/** On the mouse & keyboard screen a drag, a tap, typed text and a media key reach the host. */
 @RunWith(RobolectricTestRunner.class)
 public class MouseKeyboardFragmentTest {
     private static final String HOST = "AA:BB:CC:DD:EE:01";

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.AppStarter;
 import start.Hosts;
 
-/** Job 14: the multimedia, numpad and presenter screens' preset buttons reach the host. */
+/** The multimedia, numpad and presenter screens' preset buttons reach the host. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class PresetScreensTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import start.AppStarter;
 import start.Hosts;
 
-/** Job 16: the multimedia screen's speech button starts the recognizer; what it heard is typed to the host. */
+/** The multimedia screen's speech button starts the recognizer; what it heard is typed to the host. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeechInputTest {
     private static final String HOST = "AA:BB:CC:DD:EE:01";

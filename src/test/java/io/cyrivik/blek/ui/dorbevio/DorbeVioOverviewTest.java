@@ -42,9 +42,9 @@ import start.AppStarter;
 import start.ComposeTree;
 
 /**
- * Job 20, the layout overview: a layout is added, renamed, duplicated, exported to a file, deleted
- * and imported back from that file, each through the screen, and the Layout table follows. Job 2:
- * the layouts it makes are starred, so the drawer's custom layouts follow, and open from there.
+ * The layout overview: a layout is added, renamed, duplicated, exported to a file, deleted
+ * and imported back from that file, each through the screen, and the Layout table follows.
+ * The layouts it makes are starred, so the drawer's custom layouts follow, and open from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DorbeVioOverviewTest {

@@ -33,7 +33,7 @@ import start.ComposeTree;
 import start.FileManager;
 
 /**
- * Job 20: a layout file opened with the app from another app (a file manager's content:// Uri,
+ * A layout file opened with the app from another app (a file manager's content:// Uri,
  * VIEW of application/octet-stream) starts the app on the overview, where the layout is imported.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.AppStarter;
 
-/** Job 6, the onboarding screen: the first start opens it, its pages show in the pager, and the start button closes it. */
+/** The onboarding screen: the first start opens it, its pages show in the pager, and the start button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivityTest {
     @Test

@@ -31,7 +31,7 @@ import start.AppStarter;
 import start.Hosts;
 
 /**
- * Job 4: the keyboard layout picked in the first prompt and the layouts selected on the keyboard
+ * The keyboard layout picked in the first prompt and the layouts selected on the keyboard
  * settings page reach the host; the mouse & keyboard screen's layout button steps through them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStarter;
 
-/** Job 4: the toolbar's settings item opens the panel; its design page keeps the screen on, sets brightness and fullscreen, turns dark, colours and outlines. */
+/** The toolbar's settings item opens the panel; its design page keeps the screen on, sets brightness and fullscreen, turns dark, colours and outlines. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPanelTest {
     /** Opens the settings panel on the multimedia screen and turns to its design page. */
