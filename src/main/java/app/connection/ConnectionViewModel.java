@@ -70,9 +70,9 @@ public final class ConnectionViewModel extends b_2 {
 	public final j0_2 scanFlow;
 
 	/**
-	 * Text is sent only while bound and the service exists. Otherwise it is dropped.
+	 * The host is used only while bound and the service exists. Otherwise the call is dropped.
 	 */
-	public final void dispatchMessage(String str) {
+	public final void useDevice(String address) {
 
 		HidServiceBinder hidServiceBinder = this.service;
 
@@ -80,7 +80,7 @@ public final class ConnectionViewModel extends b_2 {
 			BaseHidService baseHidService = hidServiceBinder.service;
 
 			if (baseHidService != null) {
-				baseHidService.sendText(str);
+				baseHidService.useDevice(address);
 			}
 		}
 	}
@@ -134,7 +134,7 @@ public final class ConnectionViewModel extends b_2 {
 					}
 					baseHidService.saveLastUsedDevice(null);
 				}
-				baseHidService.connect(connectionStatus.address);
+				baseHidService.disconnectDevice(connectionStatus.address);
 				baseHidService.getEnabledDevicesPrefs().edit().remove(connectionStatus.address).apply();
 				ConcurrentHashMap devices = baseHidService.devices;
 				String address = connectionStatus.address;
@@ -278,12 +278,12 @@ public final class ConnectionViewModel extends b_2 {
 
 	/** Uses the host with this address (select and connect). */
 	public final void selectDevice(String address) {
-		dispatchMessage(address);
+		useDevice(address);
 	}
 
 	/** Connects the freshly bonded host with this address. */
 	public final void connect(String address) {
-		dispatchMessage(address);
+		useDevice(address);
 	}
 
 	/** Forgets the host and removes its pairing, so it can be paired anew. */

@@ -44,10 +44,10 @@ abstract class BaseHidService : LifecycleService() {
     private val binder: LocalBinder = LocalBinder(this)
     
     abstract fun startPairing()
-    abstract fun connect(address: String)
+    abstract fun disconnectDevice(address: String)
     abstract fun disconnect()
-    abstract fun sendText(text: String)
-    abstract fun sendString(text: String)
+    abstract fun useDevice(address: String)
+    abstract fun reconnectDevice(address: String)
     abstract fun sendReport(reportId: Byte, data: ByteArray): Boolean
     abstract fun setDiscoverable(selfMode: Boolean)
     abstract suspend fun initialize()

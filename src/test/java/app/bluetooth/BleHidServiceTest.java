@@ -108,7 +108,7 @@ public class BleHidServiceTest {
         service.onBind(intent);
         await("the first host connected to the advertising app", () -> Integer.valueOf(2).equals(computer.states.get("00:11:22:33:44:01")));
 
-        service.sendText(second.getAddress());
+        service.useDevice(second.getAddress());
         await("the picked host connected", () -> service.getDeviceInfo(second).newState == 2);
         service.sendReport((byte) 2, new byte[]{1, 2, 3, 4, 5});
         assertEquals(second.getAddress(), computer.reportsWithId(2).get(0).address);

@@ -80,7 +80,7 @@ public class ClassicHidServiceTest {
         assertTrue(computer.reports.size() >= 2);
 
         // The app lets the host go: what it sends then reaches no host.
-        bound.connect(HOST);
+        bound.disconnectDevice(HOST);
         await("host disconnected", () -> Integer.valueOf(0).equals(computer.states.get(HOST)));
         int received = computer.reports.size();
         keyboard.sendGamepadReport(data);

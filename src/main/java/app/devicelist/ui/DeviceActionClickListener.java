@@ -33,7 +33,7 @@ public final class DeviceActionClickListener implements View.OnClickListener {
                 ConnectionStatus connectionStatus = deviceViewHolder.device;
                 // The address is dispatched before navigating, while the fragment is still
                 // current.
-                deviceListFragmentHolder.fragment.getViewModel().dispatchMessage(connectionStatus.address);
+                deviceListFragmentHolder.fragment.getViewModel().useDevice(connectionStatus.address);
                 NavControllers.findNavController(deviceListFragmentHolder.fragment).navigateUp();
                 return;
             }
@@ -49,7 +49,7 @@ public final class DeviceActionClickListener implements View.OnClickListener {
                 if (hidServiceBinder.bound) {
                     BaseHidService hidServiceBase = hidServiceBinder.service;
                     if (hidServiceBase != null) {
-                        hidServiceBase.sendString(str);
+                        hidServiceBase.reconnectDevice(str);
                     }
                 }
                 return;

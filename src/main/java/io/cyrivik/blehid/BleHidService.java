@@ -251,7 +251,7 @@ public final class BleHidService extends BaseHidService {
 
     /** Forgets the host: drops its GATT server connection and the client connection back. */
     @Override
-    public final void connect(String address) {
+    public final void disconnectDevice(String address) {
         BluetoothDevice device = getBluetoothAdapter().getRemoteDevice(address);
         if (gattServer != null) {
             gattServer.cancelConnection(device);
@@ -266,7 +266,7 @@ public final class BleHidService extends BaseHidService {
 
     /** Uses this host: remembers it, makes it active and connects. */
     @Override
-    public final void sendText(String address) {
+    public final void useDevice(String address) {
         saveLastUsedDevice(address);
         BluetoothDevice device = getBluetoothAdapter().getRemoteDevice(address);
         setActiveDevice(device);
@@ -275,7 +275,7 @@ public final class BleHidService extends BaseHidService {
 
     /** Reconnects to the host. */
     @Override
-    public final void sendString(String address) {
+    public final void reconnectDevice(String address) {
         BluetoothDevice device = getBluetoothAdapter().getRemoteDevice(address);
         if (gattServer != null) {
             gattServer.connect(device, refreshEnabled);

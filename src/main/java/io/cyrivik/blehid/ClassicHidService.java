@@ -85,7 +85,7 @@ public final class ClassicHidService extends BaseHidService {
     }
 
     @Override
-    public final void sendText(String address) {
+    public final void useDevice(String address) {
         if (address != null) {
             saveLastUsedDevice(address);
         }
@@ -119,7 +119,7 @@ public final class ClassicHidService extends BaseHidService {
     }
 
     @Override
-    public final void sendString(String address) {
+    public final void reconnectDevice(String address) {
         BluetoothDevice remoteDevice = getBluetoothAdapter().getRemoteDevice(address);
         if (remoteDevice == null) {
             return;
@@ -129,7 +129,7 @@ public final class ClassicHidService extends BaseHidService {
     }
 
     @Override
-    public final void connect(String address) {
+    public final void disconnectDevice(String address) {
         BluetoothDevice remoteDevice;
         BluetoothAdapter bluetoothAdapter = getBluetoothAdapter();
         if (bluetoothAdapter != null) {
