@@ -276,7 +276,7 @@ class ActionDispatcher(
                     val fragment = this.target as app.garravik.input.LayoutEditBaseFragment
                     // The view's tag must hold a d9.h_2, or the cast throws.
                     val layoutItem = v.tag as app.proto.model.NodeMessage
-                    fragment.dispatcher.onButtonPressed(layoutItem.flags, layoutItem.entityValue, isPressed)
+                    fragment.dispatcher.onButtonPressed(layoutItem.id, layoutItem.entityValue, isPressed)
                 }
 
                 return false

@@ -76,11 +76,11 @@ class LayoutActionModeCallback(val fm: LayoutEditFragment) : ActionMode.Callback
                                 isHandled = false
                             }
                         }
-                        // The key editor opens as a bottom sheet keyed by the item's flags; the
+                        // The key editor opens as a bottom sheet keyed by the item's id; the
                         // action mode stays open.
                         3 -> {
                             val sheet = KeyEditFragment()
-                            sheet.arguments = bundleOf("KEY_ID" to selected.flags)
+                            sheet.arguments = bundleOf("KEY_ID" to selected.id)
                             sheet.show(fm.parentFragmentManager, "ModalBottomSheet")
                         }
                     }

@@ -41,8 +41,8 @@ class ProfileRepository(private val store: ProfileStore, internal val file: File
 			val content = message.group
 			content.entries = arrayOf(NodeMessage()
 				.apply {
-					// Node ids (flags) are random, so every fallback run gives new node ids.
-					flags = Random.nextInt()
+					// Node ids are random, so every fallback run gives new node ids.
+					id = Random.nextInt()
 					extra = ButtonLayoutSpec().apply { kind = -1 }
 					// Each node is an item list (oneof case 2) holding one item of case 2.
 					setEntity(ItemListMessage().apply {
@@ -53,7 +53,7 @@ class ProfileRepository(private val store: ProfileStore, internal val file: File
 						})
 					})
 				}, NodeMessage().apply {
-				flags = Random.nextInt()
+				id = Random.nextInt()
 				extra = ButtonLayoutSpec().apply { kind = -1 }
 				setEntity(ItemListMessage().apply {
 					title = "Me"

@@ -314,7 +314,7 @@ public final class DeviceFeature extends h_2 implements ba.a_2 {
          VariantMessage[] actions = {ButtonFactory.keyAction(135), ButtonFactory.keyAction(111)};
          int startColor = Color.parseColor("#8BC34A");
          NodeMessage startNode = new NodeMessage();
-         startNode.flags = fa.d.i.b();
+         startNode.id = fa.d.i.b();
          ButtonLayoutSpec startStyle = new ButtonLayoutSpec();
          startStyle.grow = 1.0F;
          startStyle.wrap = false;

@@ -234,13 +234,13 @@ public final class ClickHandler implements View.OnClickListener {
 							ControlsAdapter controlsAdapter = context.fragment.getLayoutAdapter();
 							// Without a ControlsAdapter the selection is left unchanged.
 							if (controlsAdapter != null) {
-								controlsAdapter.getSelectionTracker().select((long) layoutNode.flags);
+								controlsAdapter.getSelectionTracker().select((long) layoutNode.id);
 							}
 						}
 					} else {
 						ControlsAdapter controlsAdapter = context.fragment.getLayoutAdapter();
 						if (controlsAdapter != null) {
-							controlsAdapter.getSelectionTracker().select((long) layoutNode.flags);
+							controlsAdapter.getSelectionTracker().select((long) layoutNode.id);
 						}
 					}
 				} else {

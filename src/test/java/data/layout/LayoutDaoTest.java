@@ -49,7 +49,7 @@ public class LayoutDaoTest {
         button.title = "ABC";
         button.items = new VariantMessage[] {action};
         NodeMessage buttonNode = new NodeMessage().setEntity(button);
-        buttonNode.flags = 77;
+        buttonNode.id = 77;
         buttonNode.extra = new ButtonLayoutSpec();
         buttonNode.extra.kind = -1;
         ControlClickListener touchpad = new ControlClickListener();
@@ -78,7 +78,7 @@ public class LayoutDaoTest {
         assertEquals("Mine", back.title);
         NodeMessage[] nodes = back.getGroupValue().entries;
         assertEquals(2, nodes.length);
-        assertEquals(77, nodes[0].flags);
+        assertEquals(77, nodes[0].id);
         assertEquals(-1, nodes[0].extra.kind);
         assertArrayEquals(new int[] {4, 5, 6}, nodes[0].getEntityValue().items[0].getIntsValue().values);
         assertTrue(nodes[1].getTableValue().leftButton);
@@ -137,7 +137,7 @@ public class LayoutDaoTest {
         assertTrue(saved.starred);
         WrapperMessage loaded = helpers.decodeOrDefault(saved);
         assertEquals(2, loaded.getGroupValue().entries.length);
-        assertEquals(77, loaded.getGroupValue().entries[0].flags);
+        assertEquals(77, loaded.getGroupValue().entries[0].id);
         db.close();
     }
 

@@ -251,7 +251,7 @@ public class LayoutEditorTest {
         touchpad.caseId = 3;
         touchpad.payload = new ControlClickListener();
         touchpad.extra = new ButtonLayoutSpec();
-        touchpad.flags = 7;
+        touchpad.id = 7;
         WrapperMessage layout = new WrapperMessage();
         layout.caseId = 6;
         layout.group = new GroupMessage();

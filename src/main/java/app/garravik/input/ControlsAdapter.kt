@@ -41,9 +41,9 @@ class ControlsAdapter(@JvmField val layout: GroupMessage, @JvmField val host: La
 		val clickHandler = ClickHandler(this, holder, 3)
 		val nodeMessage = layout.items[position]
 
-		// Selection keys are each item's flags value, so flags must be unique across items for
+		// Selection keys are each item's id, so ids must be unique across items for
 		// selection to hit one item.
-		val isSelected = selectionTracker.isSelected(nodeMessage.flags.toLong())
+		val isSelected = selectionTracker.isSelected(nodeMessage.id.toLong())
 
 		holder.itemView.setOnTouchListener(ControlTouchListener(isSelected, this, holder))
 
@@ -141,13 +141,13 @@ class ControlsAdapter(@JvmField val layout: GroupMessage, @JvmField val host: La
 	}
 
 	/**
-	 * Returns null when nothing is selected or no item's flags match; only the first selected id
+	 * Returns null when nothing is selected or no item's id matches; only the first selected id
 	 * counts.
 	 */
 	fun findSelectedItem(): NodeMessage? {
 		val selected = selectionTracker.selection
 		val id = selected.firstOrNull()
-		return layout.items.firstOrNull { it.flags.toLong() == id }
+		return layout.items.firstOrNull { it.id.toLong() == id }
 	}
 
 }

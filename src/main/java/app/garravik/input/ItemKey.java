@@ -18,7 +18,7 @@ public final class ItemKey extends ItemDetailsLookup.ItemDetails<Long> {
     public final Object getKeyId() {
         NodeMessage nodeMessage = this.holder.boundButton;
         if (nodeMessage != null) {
-            return Long.valueOf(nodeMessage.flags);
+            return Long.valueOf(nodeMessage.id);
         }
         return null;
     }

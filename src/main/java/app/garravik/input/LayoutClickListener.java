@@ -95,7 +95,7 @@ public final class LayoutClickListener implements View.OnClickListener {
                 NodeMessage nodeMessage = new NodeMessage();
                 // Defaults for a new button: visible, enabled and focusable, wrap on, gravity -1,
                 // size 240, scale 1.0.
-                nodeMessage.flags = fa.d.i.b();
+                nodeMessage.id = fa.d.i.b();
                 ControlClickListener buttonConfig = new ControlClickListener();
                 buttonConfig.leftButton = true;
                 buttonConfig.middleButton = true;

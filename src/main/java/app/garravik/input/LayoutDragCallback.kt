@@ -27,9 +27,9 @@ internal class LayoutDragCallback(
         val layout = adapter.layout
         val items = layout.items.toMutableList()
 
-        // Selection is keyed by the item's flags, so they are read before the reorder.
-        val flags = layout.items[fromPosition].flags
-        val wasSelected = adapter.selectionTracker.isSelected(flags.toLong())
+        // Selection is keyed by the item's id, so it is read before the reorder.
+        val id = layout.items[fromPosition].id
+        val wasSelected = adapter.selectionTracker.isSelected(id.toLong())
 
         // Remove then insert: moving 0 to 2 in [A, B, C] gives [B, C, A].
         val item = items.removeAt(fromPosition)
@@ -41,10 +41,10 @@ internal class LayoutDragCallback(
         // Notified after the layout is updated, so rebinding sees the new order.
         adapter.notifyItemMoved(fromPosition, toPosition)
 
-        // The moved item's flags become the only selection again.
+        // The moved item's id becomes the only selection again.
         if (wasSelected) {
             adapter.selectionTracker.clearSelection()
-            adapter.selectionTracker.select(flags.toLong())
+            adapter.selectionTracker.select(id.toLong())
         }
         return true
     }

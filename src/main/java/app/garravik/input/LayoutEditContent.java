@@ -70,9 +70,9 @@ public final class LayoutEditContent extends h_2 implements e_2 {
                     while (true) {
                         if (i < length) {
                             NodeMessage button = nodes[i];
-                            // The first entry whose flags equal keyId wins. A null keyId never
+                            // The first entry whose id equals keyId wins. A null keyId never
                             // matches.
-                            if (num == null || button.flags != num.intValue() ? false : true) {
+                            if (num == null || button.id != num.intValue() ? false : true) {
                                 node = button;
                                 break;
                             }
@@ -86,7 +86,7 @@ public final class LayoutEditContent extends h_2 implements e_2 {
                     node = null;
                 }
                 // node is null here when keyId is null, the layout has no group, or no entry's
-                // flags match.
+                // id matches.
                 o_2.k(node);
                 i_2.a(node, new androidx.compose.ui.platform.d1_2(this.viewModelOwner, 6), composer, 8);
                 return;

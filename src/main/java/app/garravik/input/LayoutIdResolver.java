@@ -9,7 +9,7 @@ public final class LayoutIdResolver extends ItemKeyProvider<Long> {
     public final GroupMessage layout;
 
     /**
-     * An item's id is its flags value. Positions outside 0 to length-1 give null.
+     * An item's key is its id. Positions outside 0 to length-1 give null.
      */
     public final Object getItemId(int i) {
         NodeMessage[] nodeArr = layout.entries;
@@ -21,11 +21,11 @@ public final class LayoutIdResolver extends ItemKeyProvider<Long> {
         } else {
             item = null;
         }
-        return (item != null ? Long.valueOf(item.flags) : null);
+        return (item != null ? Long.valueOf(item.id) : null);
     }
 
     /**
-     * Linear search for the first item whose flags equal id. If flags repeat, the first match
+     * Linear search for the first item whose id equals the key. If ids repeat, the first match
      * wins. Returns -1 when none match. id must be a Number, or the cast throws.
      */
     public final int findPositionForId(Object id) {
@@ -41,7 +41,7 @@ public final class LayoutIdResolver extends ItemKeyProvider<Long> {
                 break;
             }
             NodeMessage item = nodeArr[i2];
-            if (!(item.flags == value)) {
+            if (!(item.id == value)) {
                 i2++;
             } else {
                 break;

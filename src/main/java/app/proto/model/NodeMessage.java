@@ -10,7 +10,7 @@ import java.util.Objects;
 
 /**
  * payload is chosen by caseId: 1 GroupMessage, 2 ItemListMessage, 3 ControlClickListener. extra,
- * rank and flags are independent of it.
+ * rank and id are independent of it.
  */
 public final class NodeMessage extends ProtoMessage {
     /**
@@ -21,7 +21,7 @@ public final class NodeMessage extends ProtoMessage {
     public ProtoMessage payload = null;
     public ButtonLayoutSpec extra = null;
     public int rank = 0;
-    public int flags = 0;
+    public int id = 0;
 
     public NodeMessage() { cachedSize = -1; }
 
@@ -33,7 +33,7 @@ public final class NodeMessage extends ProtoMessage {
         // extra is written whenever non-null, even if it holds no fields.
         if (extra != null) { out.writeMessage(10, extra); }
         if (rank != 0) out.writeInt32(12, rank);
-        if (flags != 0) out.writeInt32(13, flags);
+        if (id != 0) out.writeInt32(13, id);
     }
 
     public final ItemListMessage getEntityValue() {
@@ -72,7 +72,7 @@ public final class NodeMessage extends ProtoMessage {
         if (caseId == 3) { size += CodedOutput.computeMessageSize(3, payload); }
         if (extra != null) { size += CodedOutput.computeMessageSize(10, extra); }
         if (rank != 0) size += CodedOutput.computeInt32Size(12, rank);
-        if (flags != 0) size += CodedOutput.computeInt32Size(13, flags);
+        if (id != 0) size += CodedOutput.computeInt32Size(13, id);
         return size;
     }
 
@@ -97,19 +97,19 @@ public final class NodeMessage extends ProtoMessage {
                 if (extra == null) { extra = new ButtonLayoutSpec(); }
                 in.readMessage(extra);
             } else if (tag == 96) { rank = in.readInt32(); }
-            else if (tag == 104) { flags = in.readInt32(); }
+            else if (tag == 104) { id = in.readInt32(); }
             else if (!in.skipField(tag)) { return this; }
         }
     }
 
-    /** extra, getGroupValue() and flags under the names the Kotlin callers use. */
+    /** extra, getGroupValue() and id under the names the Kotlin callers use. */
     public final ButtonLayoutSpec getLayoutParams() { return extra; }
 
     public final GroupMessage getLayout() { return getGroupValue(); }
 
-    public final int getId() { return flags; }
+    public final int getId() { return id; }
 
-    public final void setId(int id) { flags = id; }
+    public final void setId(int id) { this.id = id; }
 
     public static final android.os.Parcelable.Creator<NodeMessage> CREATOR = new MessageCreator(NodeMessage.class);
 }

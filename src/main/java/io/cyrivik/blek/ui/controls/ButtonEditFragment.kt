@@ -429,7 +429,7 @@ class ButtonEditFragment : x_2() {
         // here.
         if (!args.isNew) return
         NodeMessage().apply {
-            this.flags = fa.d.i.b()
+            this.id = fa.d.i.b()
             val spec = ButtonLayoutSpec()
             spec.kind = -1
             extra = spec

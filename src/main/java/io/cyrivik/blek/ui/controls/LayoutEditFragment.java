@@ -436,7 +436,7 @@ public final class LayoutEditFragment extends x_2 {
         // Brings back a selection kept in the view model. The int id is widened to the tracker's
         // long key, for example id 7 becomes key 7L.
         if (selectedComponent != null) {
-            tracker.select((long) selectedComponent.flags);
+            tracker.select((long) selectedComponent.id);
         }
     }
 
