@@ -77,10 +77,10 @@ abstract class BaseHidService : LifecycleService() {
         createEnabledDevicesPrefs(this)
     }
 
-    fun storeDeviceEnabled(address: String, forceEnable: Boolean) {
-        if (forceEnable || !enabledDevicesPrefs.contains(address)) {
+    fun storeDeviceEnabled(address: String, replace: Boolean) {
+        if (replace || !enabledDevicesPrefs.contains(address)) {
             // Needs inputManager, which onBind assigns; called earlier, the lateinit access
-            // throws. Existing entries are kept unless forceEnable is set.
+            // throws. Existing entries are kept unless replace is set.
             enabledDevicesPrefs.edit().putInt(address, inputManager.pollInterval).apply()
         }
     }

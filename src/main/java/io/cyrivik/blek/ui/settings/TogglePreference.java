@@ -51,13 +51,13 @@ public class TogglePreference extends Preference {
     if (toggleGroup == null) return;
     // Buttons are built only into an empty group. A rebound group that already has children keeps
     // them.
-    boolean bravo = toggleGroup.getChildCount() == 0;
+    boolean emptyGroup = toggleGroup.getChildCount() == 0;
 
-    if (bravo) {
+    if (emptyGroup) {
       this.buttonIds.clear();
       CharSequence[] entries = this.entries;
-      int alpha = entries.length;
-      for (int i = 0; i < alpha; i++) {
+      int count = entries.length;
+      for (int i = 0; i < count; i++) {
         CharSequence text = entries[i];
 
         // buttonIds follows the order of entries. Positions found in entryValues index into it, so
@@ -92,35 +92,35 @@ public class TogglePreference extends Preference {
   }
 
   @Override
-  public final Object onGetDefaultValue(TypedArray typedArray, int alpha) {
-    CharSequence[] charSequences = typedArray.getTextArray(alpha);
+  public final Object onGetDefaultValue(TypedArray typedArray, int index) {
+    CharSequence[] charSequences = typedArray.getTextArray(index);
 
     // Duplicate defaults collapse into one. An empty array gives an empty set.
-    HashSet<String> delta = new HashSet<>();
+    HashSet<String> defaults = new HashSet<>();
     o_2.m(charSequences, "defaultValues");
     int size = charSequences.length;
 
-    for (int i = 0; i < size; i++) delta.add(charSequences[i].toString());
+    for (int i = 0; i < size; i++) defaults.add(charSequences[i].toString());
 
-    return (Object) delta;
+    return (Object) defaults;
   }
 
   @Override
-  public final void onRestoreInstanceState(Parcelable echo) {
+  public final void onRestoreInstanceState(Parcelable state) {
 
     // Only an exact class match is unpacked. Any other state, including a subclass, goes to the
     // base class.
-    if (!o_2.e(echo.getClass(), SelectedItemsState.class)) {
-      super.onRestoreInstanceState(echo);
+    if (!o_2.e(state.getClass(), SelectedItemsState.class)) {
+      super.onRestoreInstanceState(state);
       return;
     }
-    SelectedItemsState savedState = (SelectedItemsState) echo;
+    SelectedItemsState savedState = (SelectedItemsState) state;
 
     super.onRestoreInstanceState(savedState.getSuperState());
-    Set placeholder = savedState.selectedItems;
-    o_2.k(placeholder);
+    Set restored = savedState.selectedItems;
+    o_2.k(restored);
     // Restored values are added to the ones already held; nothing is cleared first.
-    this.selectedValues.addAll(placeholder);
+    this.selectedValues.addAll(restored);
 
     this.notifyChanged();
   }
