@@ -47,7 +47,7 @@ public class TogglePreference extends Preference {
   public final void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
 
-    MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) holder.itemView.findViewById(io.cyrivik.gamepad.R.id.toggle_group);
+    MaterialButtonToggleGroup toggleGroup = holder.itemView.findViewById(io.cyrivik.gamepad.R.id.toggle_group);
     if (toggleGroup == null) return;
     // Buttons are built only into an empty group. A rebound group that already has children keeps
     // them.
@@ -70,7 +70,7 @@ public class TogglePreference extends Preference {
 
         button.setId(buttonId);
         button.setText(text);
-        toggleGroup.addView((View) button);
+        toggleGroup.addView(button);
       }
     }
 
@@ -83,7 +83,7 @@ public class TogglePreference extends Preference {
       // set but check no button.
       int persistedSelectedPosition = ka.d.H(this.entryValues, value);
       if (persistedSelectedPosition > -1) toggleGroup.check(
-          ((Number) this.buttonIds.get(persistedSelectedPosition)).intValue()
+          this.buttonIds.get(persistedSelectedPosition)
       );
     }
 
@@ -102,7 +102,7 @@ public class TogglePreference extends Preference {
 
     for (int i = 0; i < size; i++) defaults.add(charSequences[i].toString());
 
-    return (Object) defaults;
+    return defaults;
   }
 
   @Override
@@ -137,7 +137,7 @@ public class TogglePreference extends Preference {
     // Holds the live set itself, not a copy.
     savedState.selectedItems = this.selectedValues;
 
-    return (Parcelable) savedState;
+    return savedState;
   }
 
   @Override
