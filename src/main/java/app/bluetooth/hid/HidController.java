@@ -62,8 +62,6 @@ public final class HidController {
       this.stateFlow = new q9.i_2(Executors::newSingleThreadExecutor);
       this.mutex = (g_2)n8_2.a();
       this.status = new ConnectionStatus(false, null, 0);
-      // The connection job starts as soon as the controller is built.
-      this.relaunch();
    }
 
    public final void connect2(BluetoothDevice device, boolean relaunch) {

@@ -82,6 +82,8 @@ public final class ClassicHidService extends BaseHidService {
         BondedDeviceScanJob bondedDeviceScanJob = new BondedDeviceScanJob(this, 0);
         HidStatusCallback hidStatusCallback = new HidStatusCallback(this, 0);
         this.hidManager = new HidController(applicationContext, bluetoothAdapter, hidDevice, logger, bondedDeviceScanJob, hidStatusCallback, new HidStatusCallback(this, 1), new BondedDeviceScanJob(this, 1), new BondedDeviceScanJob(this, 2), u_2.h(this), g0_2.b);
+        // The connection job starts once the service holds the controller, which its callbacks use.
+        this.hidManager.relaunch();
     }
 
     @Override
