@@ -39,8 +39,10 @@ public final class s0_2 {
             builder.addTo((androidx.compose.foundation.lazy.LazyListScope) scope);
             return kotlin.Unit.INSTANCE;
         };
-        LazyDslKt.LazyColumn(s0.k_2.real(modifier), null, contentPadding, reverseLayout, null, null, null, true, realContent,
-                g0.w_2.of(composer), 0, 0xF2 | (contentPadding == null ? 0x4 : 0));
+        LazyDslKt.LazyColumn(s0.k_2.real(modifier), (androidx.compose.foundation.lazy.LazyListState) state, contentPadding, reverseLayout,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement, (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment,
+                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled, realContent,
+                g0.w_2.of(composer), 0, defaults | (contentPadding == null ? 0x4 : 0));
     }
 
     /** liveData.observeAsState(): the LiveData as a Compose State, starting from its current value. */

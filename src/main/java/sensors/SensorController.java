@@ -5,7 +5,7 @@ import android.hardware.SensorEventListener;
 
 import app.sensors.AirMouseController;
 
-/** The air-mouse controller under the names the settings view model uses (initialized = paused). */
+/** The air-mouse controller under the names the settings view model uses (paused while not initialized). */
 public final class SensorController extends AirMouseController {
     public final SensorEventListener listener = sensorListener;
 

@@ -1,8 +1,11 @@
 package androidx.lifecycle;
 
-/** Stands for the LiveData made from a flow (flow.asLiveData()). */
-public final class p0_2 extends MutableLiveData {
-    public p0_2(Object value) {
-        super(value);
+import kotlinx.coroutines.flow.Flow;
+
+/** Stands for the LiveData made from a flow (flow.asLiveData()): it follows the flow while observed. */
+public final class p0_2 extends MediatorLiveData {
+    public p0_2(Flow flow) {
+        super();
+        addSource(FlowLiveDataConversions.asLiveData(flow), this::setValue);
     }
 }

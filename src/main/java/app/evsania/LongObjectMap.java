@@ -28,9 +28,9 @@ public final class LongObjectMap {
             if (firstKey == key) {
                lastIndex = 0;
             } else if (firstKey > key) {
-               lastIndex = -2;
-            } else {
                lastIndex = -1;
+            } else {
+               lastIndex = -2;
             }
          } else {
             while (true) {

@@ -68,7 +68,7 @@ public class LayoutInsetHelper implements k1_2, e3_2, ValueCollector, OnApplyIns
       this.target = new HashMap();
       for (Binding binding : (Set<Binding>) bindings) {
          Map map = (Map) this.target;
-         map.put(BindingKey.class, binding.value);
+         map.put(binding.key, binding.value);
       }
    }
 

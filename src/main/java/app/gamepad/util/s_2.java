@@ -13,6 +13,6 @@ public final class s_2 {
     }
 
     public static p0_2 a(flow.collect.k0_2 state) {
-        return new p0_2(state.flow.getValue());
+        return new p0_2(state.flow);
     }
 }

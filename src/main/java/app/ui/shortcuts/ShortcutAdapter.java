@@ -59,8 +59,8 @@ public final class ShortcutAdapter extends d1_2 {
     public final void l(e2_2 e2_22, int i) {
         ShortcutViewHolder shortcutViewHolder = (ShortcutViewHolder) e2_22;
 
-        // The listener captures position i, which is used to look the shortcut up again on click.
-        ShortcutClickListener shortcutClickListener = new ShortcutClickListener(i, this, this.fragment);
+        // The listener looks the shortcut up again on click, at the holder's position then.
+        ShortcutClickListener shortcutClickListener = new ShortcutClickListener(shortcutViewHolder, this, this.fragment);
 
         Proto$ShortcutData shortcutData = (Proto$ShortcutData) this.shortcuts.get(i);
         o_2.n(shortcutData, "shortcutData");

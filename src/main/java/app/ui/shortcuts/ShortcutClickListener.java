@@ -13,24 +13,25 @@ import u3.l0_2;
 
 public final class ShortcutClickListener implements View.OnClickListener {
 
-    public final int shortcutIndex;
+    public final ShortcutViewHolder holder;
 
     public final ShortcutAdapter adapter;
 
     public final ShortcutListFragment fragment;
 
     /**
-     * Keeps the adapter position from bind time rather than reading it at click time.
+     * Keeps the bound holder, whose adapter position is read at click time, so a drag that moved it
+     * is followed.
      */
-    public ShortcutClickListener(int shortcutIndex, ShortcutAdapter adapter, ShortcutListFragment fragment) {
-        this.shortcutIndex = shortcutIndex;
+    public ShortcutClickListener(ShortcutViewHolder holder, ShortcutAdapter adapter, ShortcutListFragment fragment) {
+        this.holder = holder;
         this.adapter = adapter;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int index = shortcutIndex;
+        int index = holder.f();
         ShortcutAdapter shortcutAdapter = adapter;
         ShortcutListFragment listFragment = fragment;
 
@@ -40,7 +41,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
 
         l0_2 default_transform = ShortcutConstants.DEFAULT_DECODER;
 
-        // Reads the list at click time using the index captured when the view was bound.
+        // Reads the list at click time at the holder's current position.
         Proto$ShortcutData shortcutData = (Proto$ShortcutData) shortcutAdapter.shortcuts.get(index);
 
         o_2.n(shortcutData, "shortcut");

@@ -1,5 +1,6 @@
 package app.ui.shortcuts;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -74,5 +76,23 @@ public class ShortcutEditorTest {
         openShortcuts(next);
         AppStarter.await("the shortcut on the rebuilt screen", () -> findText(next.findViewById(R.id.shortcuts), "Just A") != null);
         assertNotNull(findText(next.findViewById(R.id.shortcuts), "Just A"));
+    }
+
+    @Test
+    public void aDraggedShortcutOpensItselfInTheEditor() throws Exception {
+        Hosts.setUp(true, "00:11:22:33:44:01");
+        Activity activity = AppStarter.start().get();
+        openShortcuts(activity);
+        activity.findViewById(R.id.shortcuts_edit_button).performLongClick();
+        AppStarter.await("the shortcut list", () -> findText(activity.findViewById(R.id.recycler_view), "Undo") != null);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        ShortcutAdapter adapter = (ShortcutAdapter) list.getAdapter();
+        RecyclerView.ViewHolder undo = list.findViewHolderForAdapterPosition(0);
+        // Dragging the first shortcut one place on moves it without rebinding its button
+        new ShortcutTouchCallback(adapter).onMove(list, undo, list.findViewHolderForAdapterPosition(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        undo.itemView.performClick();
+        AppStarter.await("the shortcut editor", () -> activity.findViewById(R.id.name_edit) != null);
+        assertEquals("Undo", ((TextInputEditText) activity.findViewById(R.id.name_edit)).getText().toString());
     }
 }
