@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /** flow.asLiveData() as the shrunk MutableLiveData t0_2 (observed with f): follows the flow while it has active observers. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class FlowLiveData extends androidx.lifecycle.t0_2 {
+public class FlowLiveData extends androidx.lifecycle.t0_2 {
     private final LiveData source;
     private final Observer forward = value -> setValue(value);
 
